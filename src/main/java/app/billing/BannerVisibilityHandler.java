@@ -1,0 +1,64 @@
+package app.billing;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.z_2;
+
+import base.ViewBindingFragment;
+
+import file.reviver.fr.util.ShimmerBanner;
+
+import java.util.LinkedList;
+
+/**
+ * Collects a Boolean flow. Each value goes to onLoaded first; true collapses the banner, false
+ * asks for a banner ad for non-premium users.
+ */
+public final class BannerVisibilityHandler implements B7.e_2 {
+    public final o7.l_2 onLoaded;
+    public final ShimmerBanner banner;
+    public final ViewBindingFragment host;
+    public final t3.h_2 adLoader;
+    public final o7.l_2 onFailed;
+
+    public BannerVisibilityHandler(o7.l_2 onLoaded, ShimmerBanner banner, ViewBindingFragment host, t3.h_2 adLoader, o7.l_2 onFailed) {
+        this.onLoaded = onLoaded;
+        this.banner = banner;
+        this.host = host;
+        this.adLoader = adLoader;
+        this.onFailed = onFailed;
+    }
+
+    @Override
+    public final Object j(Object obj, g7.e_2 continuation) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        o7.l_2 onLoaded = this.onLoaded;
+        if (onLoaded != null) {
+            onLoaded.i(Boolean.valueOf(booleanValue));
+        }
+        ShimmerBanner shimmerBanner = this.banner;
+        if (booleanValue) {
+            // Views are removed and height set to 0, so the banner takes no space even though it
+            // stays visible.
+            shimmerBanner.removeAllViews();
+            ViewGroup.LayoutParams layoutParams = shimmerBanner.getLayoutParams();
+            layoutParams.height = 0;
+            shimmerBanner.setLayoutParams(layoutParams);
+        } else {
+            shimmerBanner.getChildCount();
+            LinkedList adQueue = InterstitialManager.adQueue;
+            z_2 fragmentActivity = this.host.O();
+            AppPreferences.cache.getClass();
+            if (!FlowStep.getBillingManager(fragmentActivity).isPremium()) {
+                com.facebook.login.i_2 logger = f8.a.a;
+                Object[] os = new Object[0];
+                logger.getClass();
+                com.facebook.login.i_2.m(os);
+                // Posted through the banner so the load runs on its message queue. Premium users
+                // skip the load.
+                shimmerBanner.post(new DispatchRunnable(this.adLoader, fragmentActivity, shimmerBanner, this.onFailed, 0));
+            }
+        }
+        return d7.m_2.a;
+    }
+}

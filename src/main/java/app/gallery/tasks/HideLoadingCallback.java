@@ -1,0 +1,52 @@
+package app.gallery.tasks;
+
+import android.view.View;
+
+import common.UnitResult;
+import databinding.MediaGalleryBinding;
+import file.reviver.fr.ui.gallery.MediaGalleryFragment;
+import functions.Callback;
+
+/**
+ * Both kinds behave the same. They clear adRequested, hide the loader and then run the wrapped
+ * callback.
+ */
+public final class HideLoadingCallback implements Callback {
+    public final int kind;
+    public final MediaGalleryFragment fragment;
+    public final Callback callback;
+
+    public HideLoadingCallback(MediaGalleryFragment mediaGalleryFragment, Callback action, int i) {
+        this.kind = i;
+        this.fragment = mediaGalleryFragment;
+        this.callback = action;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke() {
+        MediaGalleryFragment mediaGalleryFragment = this.fragment;
+        View view;
+        switch (this.kind) {
+            case 0:
+                // The flag is cleared before the callback runs, so the callback can request
+                // another ad.
+                mediaGalleryFragment.adRequested = false;
+                MediaGalleryBinding mediaGalleryBinding = mediaGalleryFragment.binding3;
+                // The loader is hidden only while the binding exists. The callback runs either
+                // way.
+                if (!(mediaGalleryBinding == null || (view = mediaGalleryBinding.mediaLoader) == null)) {
+                    view.setVisibility(8);
+                }
+                this.callback.invoke();
+                return UnitResult.INSTANCE;
+            default:
+                mediaGalleryFragment.adRequested = false;
+                MediaGalleryBinding mediaGalleryBinding2 = mediaGalleryFragment.binding3;
+                if (!(mediaGalleryBinding2 == null || (view = mediaGalleryBinding2.mediaLoader) == null)) {
+                    view.setVisibility(8);
+                }
+                this.callback.invoke();
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.media;
+
+import android.content.Context;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import app.model.MediaType;
+
+/**
+ * A file is classified by its extension first, then by a signature in its first 128 bytes.
+ */
+public final class FileTypeDetector {
+    public static final File RESTORED_DIR = new File(Environment.getExternalStorageDirectory(), "Restored");
+    public static final List APK_EXTENSIONS = W1.t_2.n("apk");
+    public static final List DOCUMENT_EXTENSIONS = e7.i_2.E(new java.lang.String[]{"323", "abw", "asc", "azw", "azw1", "bib", "cls", "csv", "diff", "doc", "docx", "eml", "enex", "epub", "fdx", "htm", "html", "ics", "icz", "lit", "lst", "ltx", "mml", "mobi", "mpp", "mpx", "msg", "nb", "numbers", "odp", "ods", "odt", "pages", "pdf", "pdx", "pot", "pps", "ppsx", "ppt", "pptm", "pptx", "prc", "qpw", "qvw", "rtf", "rtx", "sdc", "sig", "sty", "tex", "text", "tpz", "ts", "tsv", "txt", "uls", "vdx", "wb3", "wks", "wpd", "wps", "wpt", "xfdf", "xlr", "xls", "xlsx", "xltm", "xltx", "xsl", "xslt", "yml"});
+    public final ArrayList listeners = new ArrayList<>();
+    public final ArrayList pending = new ArrayList<>();
+
+    public FileTypeDetector(Context context) {}
+
+    /**
+     * Returns (extension, type) or null. For a content match, the extension is a fixed name, not
+     * the file's own.
+     */
+    public static Pair detectType(File file) {
+        String str;
+        // Locale.ROOT keeps "PDF" matching "pdf" under every device locale, including Turkish.
+        String lowerCase = m7.a.D(file).toLowerCase(Locale.ROOT);
+        p7.i_2.e(lowerCase, "toLowerCase(...)");
+        // The name wins over the content, so a renamed file is classified by its extension alone.
+        if (APK_EXTENSIONS.contains(lowerCase)) {
+            return new Pair<>(lowerCase, MediaType.APK);
+        }
+        if (DOCUMENT_EXTENSIONS.contains(lowerCase)) {
+            return new Pair<>(lowerCase, MediaType.DOCUMENT);
+        }
+        // Otherwise sniff the first 128 bytes for a known file signature
+        try {
+            RandomAccessFile randomAccessFile2 = new RandomAccessFile(file, "r");
+            try {
+                byte[] bArr = new byte[128];
+                // An empty file reads -1 and yields null. A short file still produces 128 chars,
+                // with zeros after the data.
+                if (randomAccessFile2.read(bArr) > 0) {
+                    Charset forName = Charset.forName("ISO-8859-1");
+                    p7.i_2.e(forName, "forName(...)");
+                    str = new java.lang.String(bArr, forName);
+                } else {
+                    str = null;
+                }
+            } catch (Throwable t) {
+                b.a.g(randomAccessFile2, t);
+                throw t;
+            }
+            b.a.g(randomAccessFile2, null);
+        } catch (Exception e) {
+            f8.a.a.getClass();
+            com.facebook.login.i_2.i();
+            str = null;
+        }
+        if (str == null) {
+            return null;
+        }
+        if (TextUtils.isEmpty(str)) {
+            return null;
+        }
+        // The first match wins, so the order of these checks decides the outcome.
+        if (w7.l_2.I(str, "GIF87a") || w7.l_2.I(str, "GIF89a")) {
+            return new Pair<>("gif", MediaType.IMAGE);
+        }
+        if (w7.l_2.I(str, "\u00ff\u00d8\u00ff")) {
+            return new Pair<>("jpg", MediaType.IMAGE);
+        }
+        if (w7.l_2.I(str, "\u0089PNG")) {
+            return new Pair<>("png", MediaType.IMAGE);
+        }
+        // RIFF files are split by a later tag. WEBP is tested before AVI and WAVE.
+        if (w7.l_2.I(str, "RIFF") && w7.l_2.w(str, "WEBP", false)) {
+            return new Pair<>("webp", MediaType.IMAGE);
+        }
+        if (w7.l_2.I(str, "BM")) {
+            return new Pair<>("bmp", MediaType.IMAGE);
+        }
+        if (w7.l_2.w(str, "E\u00df\u00a3", false)) {
+            return new Pair<>("mkv", MediaType.VIDEO);
+        }
+        if (w7.l_2.I(str, "RIFF") && w7.l_2.w(str, "AVI", false)) {
+            return new Pair<>("avi", MediaType.VIDEO);
+        }
+        if (w7.l_2.w(str, "ftypMSNV", false) || w7.l_2.w(str, "ftypisom", false) || w7.l_2.w(str, "ftypmp42", false)) {
+            return new Pair<>("mp4", MediaType.VIDEO);
+        }
+        if (w7.l_2.w(str, "FLV", false)) {
+            return new Pair<>("flv", MediaType.VIDEO);
+        }
+        if (w7.l_2.I(str, "ftyp3g")) {
+            return new Pair<>("3gp", MediaType.AUDIO);
+        }
+        // A lone 0xFF lead byte matches MP3 here, so JPEG's 0xFF start must stay tested earlier.
+        if (w7.l_2.I(str, "\u00ff") || w7.l_2.I(str, "ID3")) {
+            return new Pair<>("mp3", MediaType.AUDIO);
+        }
+        if (w7.l_2.I(str, "OggS")) {
+            return new Pair<>("ogg", MediaType.AUDIO);
+        }
+        if (w7.l_2.I(str, "fLaC")) {
+            return new Pair<>("flac", MediaType.AUDIO);
+        }
+        if (w7.l_2.I(str, "MThd")) {
+            return new Pair<>("mid", MediaType.AUDIO);
+        }
+        if (w7.l_2.w(str, "WAVE", false) && w7.l_2.I(str, "RIFF")) {
+            return new Pair<>("wav", MediaType.AUDIO);
+        }
+        if (w7.l_2.w(str, "ftypM4A", false)) {
+            return new Pair<>("m4a", MediaType.AUDIO);
+        }
+        // An unrecognised signature returns null, the same as an unreadable file.
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package app.media;
+
+public final class ImageSizeContinuation extends i7.c_2 {
+    public java.lang.Object result;
+    public int label;
+    public final MediaScanner this$0;
+
+    public ImageSizeContinuation(MediaScanner scanner, i7.c_2 completion) {
+        super(completion);
+        this.this$0 = scanner;
+    }
+
+    @Override
+    public final java.lang.Object o(java.lang.Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so probeType continues from label instead of
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.probeType(null, null, this);
+    }
+}

@@ -1,0 +1,86 @@
+package app.media
+
+import android.content.Context
+import android.util.Log
+import app.media.model.MediaKind
+import app.media.model.MediaType
+import app.media.repo.MediaRepository
+import app.ui.flow.FileComparators
+import app.util.FormatUtils
+import file.reviver.fr.model.MediaItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import java.io.File
+
+object MediaScanner {
+
+    val state = MutableStateFlow(ScanState.NOT_STARTED)
+
+    suspend fun collectMedia(context: Context, detector: FileTypeDetector) {
+        val dir = FileTypeDetector.RESTORED_DIR
+        // A missing directory leaves the repository untouched.
+        if (!dir.exists()) return
+        // listFiles() returns null when the directory cannot be read, which yields an empty list
+        // instead of failing.
+        val files = try {
+            (dir.listFiles()?.sortedWith(FileComparators.BY_MODIFIED_DESC) ?: emptyList())
+        } catch (e: Exception) {
+            // Fall back to natural file ordering if the comparator fails
+            (FileTypeDetector.RESTORED_DIR.listFiles()?.sorted() ?: emptyList())
+        }
+        for (file in files) {
+            if (file.isDirectory) continue
+            // Only names without a dot are considered, so files that already carry an extension
+            // are skipped.
+            if (file.name.contains(".")) continue
+            val type = detector.detectType(file)?.second
+            if (type == null) continue
+            val item = buildMediaItem(context, file, type)
+            // Each item is published as soon as it is built, so observers receive results one file
+            // at a time.
+            MediaRepository.state.value = MediaRepository.state.value.copy().apply {
+                items.add(item)
+            }
+        }
+    }
+
+    suspend fun buildMediaItem(context: Context, file: File, type: MediaType): MediaItem {
+        // File.lastModified() returns 0 when the time cannot be read, so any non-positive value is
+        // stored as 0.
+        val dateModified = if (file.lastModified() > 0) file.lastModified() else 0L
+        val path = file.absolutePath
+        // Video and audio probes turn any Throwable into UNKNOWN; types other than these three
+        // default to MEDIUM.
+        val size = when (type) {
+            MediaType.IMAGE -> withContext(Dispatchers.IO) { ImageSizeClassifier(file) }
+            MediaType.VIDEO -> probeType(context, file)
+            MediaType.AUDIO -> probeTypeFallback(context, file)
+            else -> MediaKind.MEDIUM
+        }
+        return MediaItem(
+            path,
+            dateModified,
+            type,
+            size,
+            FormatUtils.formatSize(file.length()),
+        )
+    }
+
+    suspend fun probeType(context: Context, file: File): MediaKind {
+        return try {
+            withContext(Dispatchers.IO) { VideoSizeClassifier(file, context) }
+        } catch (e: Throwable) {
+            Log.w("", e)
+            MediaKind.UNKNOWN
+        }
+    }
+
+    suspend fun probeTypeFallback(context: Context, file: File): MediaKind {
+        return try {
+            withContext(Dispatchers.IO) { VideoDurationClassifier(file, context) }
+        } catch (e: Throwable) {
+            MediaKind.UNKNOWN
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.media;
+
+/**
+ * Declaration order fixes ordinal() and compareTo, so reordering the constants changes both.
+ */
+public enum ScanState {
+    NOT_STARTED,
+    RUNNING,
+    COMPLETE
+}

@@ -1,0 +1,12 @@
+package app.ui.flow;
+
+import android.view.View;
+
+import file.reviver.fr.model.MediaItem;
+
+/**
+ * Callback for a tapped media item. It receives the item's image view along with the item.
+ */
+public interface ItemClickListener {
+    void onItemClick(View imageView, MediaItem item);
+}

@@ -1,0 +1,17 @@
+package rewardedad.dialog
+
+import app.billing.InterstitialManager
+import app.logging.AppLogger
+import file.reviver.fr.ui.rewarded_ad.RewardedAdDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class DelayedActivation(private val dialog: RewardedAdDialog) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Cancelling the scope during this 300 ms wait skips both the timestamp and the emit.
+        delay(300)
+        AppLogger.instance.j()
+        InterstitialManager.lastShownTime = System.currentTimeMillis()
+        dialog.activityViewModel.mediaState.emit(true)
+    }
+}
