@@ -1,10 +1,13 @@
 package app.media;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.File;
 
-import app.model.MediaType;
+import media.MediaType;
 
-public final class FileScanContinuation extends i7.c_2 {
+public final class FileScanContinuation extends ContinuationImpl {
     /**
      * These fields keep buildMediaItem's locals alive across suspensions.
      */
@@ -16,13 +19,13 @@ public final class FileScanContinuation extends i7.c_2 {
     public File L$1;
     public MediaType L$2;
 
-    public FileScanContinuation(MediaScanner scanner, i7.c_2 completion) {
+    public FileScanContinuation(MediaScanner scanner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = scanner;
     }
 
     @Override
-    public final java.lang.Object o(java.lang.Object result) {
+    public final java.lang.Object invokeSuspend(java.lang.Object result) {
         this.result = result;
         // The sign bit marks a resumption, so buildMediaItem continues from label with the saved
         // fields rather than the null arguments.

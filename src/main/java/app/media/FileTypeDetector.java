@@ -12,15 +12,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.model.MediaType;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import media.MediaType;
+import timber.log.Timber;
 
 /**
  * A file is classified by its extension first, then by a signature in its first 128 bytes.
  */
 public final class FileTypeDetector {
     public static final File RESTORED_DIR = new File(Environment.getExternalStorageDirectory(), "Restored");
-    public static final List APK_EXTENSIONS = W1.t_2.n("apk");
-    public static final List DOCUMENT_EXTENSIONS = e7.i_2.E(new java.lang.String[]{"323", "abw", "asc", "azw", "azw1", "bib", "cls", "csv", "diff", "doc", "docx", "eml", "enex", "epub", "fdx", "htm", "html", "ics", "icz", "lit", "lst", "ltx", "mml", "mobi", "mpp", "mpx", "msg", "nb", "numbers", "odp", "ods", "odt", "pages", "pdf", "pdx", "pot", "pps", "ppsx", "ppt", "pptm", "pptx", "prc", "qpw", "qvw", "rtf", "rtx", "sdc", "sig", "sty", "tex", "text", "tpz", "ts", "tsv", "txt", "uls", "vdx", "wb3", "wks", "wpd", "wps", "wpt", "xfdf", "xlr", "xls", "xlsx", "xltm", "xltx", "xsl", "xslt", "yml"});
+    public static final List APK_EXTENSIONS = CollectionsKt.listOf("apk");
+    public static final List DOCUMENT_EXTENSIONS = ArraysKt.asList(new java.lang.String[]{"323", "abw", "asc", "azw", "azw1", "bib", "cls", "csv", "diff", "doc", "docx", "eml", "enex", "epub", "fdx", "htm", "html", "ics", "icz", "lit", "lst", "ltx", "mml", "mobi", "mpp", "mpx", "msg", "nb", "numbers", "odp", "ods", "odt", "pages", "pdf", "pdx", "pot", "pps", "ppsx", "ppt", "pptm", "pptx", "prc", "qpw", "qvw", "rtf", "rtx", "sdc", "sig", "sty", "tex", "text", "tpz", "ts", "tsv", "txt", "uls", "vdx", "wb3", "wks", "wpd", "wps", "wpt", "xfdf", "xlr", "xls", "xlsx", "xltm", "xltx", "xsl", "xslt", "yml"});
     public final ArrayList listeners = new ArrayList<>();
     public final ArrayList pending = new ArrayList<>();
 
@@ -30,10 +35,10 @@ public final class FileTypeDetector {
      * Returns (extension, type) or null. For a content match, the extension is a fixed name, not
      * the file's own.
      */
-    public static Pair detectType(File file) {
+    public static Pair<String, MediaType> detectType(File file) {
         String str;
         // Locale.ROOT keeps "PDF" matching "pdf" under every device locale, including Turkish.
-        String lowerCase = m7.a.D(file).toLowerCase(Locale.ROOT);
+        String lowerCase = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
         p7.i_2.e(lowerCase, "toLowerCase(...)");
         // The name wins over the content, so a renamed file is classified by its extension alone.
         if (APK_EXTENSIONS.contains(lowerCase)) {
@@ -57,13 +62,12 @@ public final class FileTypeDetector {
                     str = null;
                 }
             } catch (Throwable t) {
-                b.a.g(randomAccessFile2, t);
+                CloseableKt.closeFinally(randomAccessFile2, t);
                 throw t;
             }
-            b.a.g(randomAccessFile2, null);
+            CloseableKt.closeFinally(randomAccessFile2, null);
         } catch (Exception e) {
-            f8.a.a.getClass();
-            com.facebook.login.i_2.i();
+            Timber.Forest.e(e);
             str = null;
         }
         if (str == null) {

@@ -2,19 +2,21 @@ package app.media
 
 import android.content.Context
 import android.util.Log
-import app.media.model.MediaKind
-import app.media.model.MediaType
-import app.media.repo.MediaRepository
 import app.ui.flow.FileComparators
 import app.util.FormatUtils
 import file.reviver.fr.model.MediaItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import media.MediaKind
+import media.MediaType
+import repository.MediaRepository
 import java.io.File
 
 object MediaScanner {
 
+    @JvmField
     val state = MutableStateFlow(ScanState.NOT_STARTED)
 
     suspend fun collectMedia(context: Context, detector: FileTypeDetector) {
@@ -31,10 +33,9 @@ object MediaScanner {
         }
         for (file in files) {
             if (file.isDirectory) continue
-            // Only names without a dot are considered, so files that already carry an extension
-            // are skipped.
-            if (file.name.contains(".")) continue
-            val type = detector.detectType(file)?.second
+            // Hidden files such as .nomedia are skipped.
+            if (file.name.startsWith(".")) continue
+            val type = FileTypeDetector.detectType(file)?.second
             if (type == null) continue
             val item = buildMediaItem(context, file, type)
             // Each item is published as soon as it is built, so observers receive results one file
@@ -53,7 +54,7 @@ object MediaScanner {
         // Video and audio probes turn any Throwable into UNKNOWN; types other than these three
         // default to MEDIUM.
         val size = when (type) {
-            MediaType.IMAGE -> withContext(Dispatchers.IO) { ImageSizeClassifier(file) }
+            MediaType.IMAGE -> withContext(Dispatchers.IO, ImageSizeClassifier(file, null) as suspend CoroutineScope.() -> MediaKind)
             MediaType.VIDEO -> probeType(context, file)
             MediaType.AUDIO -> probeTypeFallback(context, file)
             else -> MediaKind.MEDIUM
@@ -69,7 +70,7 @@ object MediaScanner {
 
     suspend fun probeType(context: Context, file: File): MediaKind {
         return try {
-            withContext(Dispatchers.IO) { VideoSizeClassifier(file, context) }
+            withContext(Dispatchers.IO, VideoSizeClassifier(file, context, null) as suspend CoroutineScope.() -> MediaKind)
         } catch (e: Throwable) {
             Log.w("", e)
             MediaKind.UNKNOWN
@@ -78,7 +79,7 @@ object MediaScanner {
 
     suspend fun probeTypeFallback(context: Context, file: File): MediaKind {
         return try {
-            withContext(Dispatchers.IO) { VideoDurationClassifier(file, context) }
+            withContext(Dispatchers.IO, VideoDurationClassifier(file, context, null) as suspend CoroutineScope.() -> MediaKind)
         } catch (e: Throwable) {
             MediaKind.UNKNOWN
         }

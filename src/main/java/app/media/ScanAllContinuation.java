@@ -1,12 +1,15 @@
 package app.media;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 import java.util.Iterator;
 
-import app.data.MediaRepository;
+import repository.MediaRepository;
 
-public final class ScanAllContinuation extends i7.c_2 {
+public final class ScanAllContinuation extends ContinuationImpl {
     /**
      * These fields carry collectMedia's locals, including its place in the iterator, across
      * suspensions.
@@ -20,16 +23,16 @@ public final class ScanAllContinuation extends i7.c_2 {
     public java.lang.Object result;
 
     @Override
-    public final java.lang.Object o(java.lang.Object result) {
+    public final java.lang.Object invokeSuspend(java.lang.Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        MediaScanner scanner = MediaScanner.instance;
+        MediaScanner scanner = MediaScanner.INSTANCE;
         // The sign bit marks a resumption, so collectMedia rebuilds its loop from these fields
         // rather than from the null arguments.
-        return MediaScanner.collectMedia(null, null, this);
+        return scanner.collectMedia(null, null, this);
     }
 
-    public ScanAllContinuation(g7.e_2 completion) {
+    public ScanAllContinuation(Continuation completion) {
         super(completion);
     }
 }

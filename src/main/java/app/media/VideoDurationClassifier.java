@@ -4,40 +4,43 @@ import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
-import app.model.MediaSize;
+import media.MediaKind;
 
-import d7.m_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 
-import o7.p_2;
+import kotlin.jvm.functions.Function2;
 
-import job.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class VideoDurationClassifier extends i7.h_2 implements p_2 {
+public final class VideoDurationClassifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
     public final Context $context;
 
-    public VideoDurationClassifier(File file, Context context, g7.e_2 completion) {
+    public VideoDurationClassifier(File file, Context context, Continuation completion) {
         super(2, completion);
         this.$file = file;
         this.$context = context;
     }
 
     @Override
-    public final java.lang.Object h(java.lang.Object scope, java.lang.Object completion) {
-        x_2 coroutineScope = (x_2) scope;
-        return ((VideoDurationClassifier) k((g7.e_2) completion, coroutineScope)).o(m_2.a);
+    public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((VideoDurationClassifier) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final g7.e_2 k(g7.e_2 completion, java.lang.Object value) {
+    public final Continuation create(java.lang.Object value, Continuation completion) {
         return new VideoDurationClassifier(this.$file, this.$context, completion);
     }
 
     @Override
-    public final java.lang.Object o(java.lang.Object result) {
-        O1.c_2.t(result);
+    public final java.lang.Object invokeSuspend(java.lang.Object result) {
+        ResultKt.throwOnFailure(result);
         // A bare path parses to a Uri with no scheme, which setDataSource reads as a local file
         // path.
         Uri fromFile = Uri.parse(this.$file.getAbsolutePath());
@@ -50,6 +53,6 @@ public final class VideoDurationClassifier extends i7.h_2 implements p_2 {
         long parseInt = Integer.parseInt(string);
         // These bounds are looser than VideoSizeClassifier's: up to 240,000 ms (4 min) is SMALL,
         // up to 1,200,000 ms (20 min) is MEDIUM. For example, 5 min is MEDIUM.
-        return parseInt <= 240000 ? MediaSize.SMALL : parseInt <= 1200000 ? MediaSize.MEDIUM : MediaSize.LARGE;
+        return parseInt <= 240000 ? MediaKind.SMALL : parseInt <= 1200000 ? MediaKind.MEDIUM : MediaKind.LARGE;
     }
 }

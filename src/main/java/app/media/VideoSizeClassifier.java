@@ -4,42 +4,45 @@ import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
-import app.model.MediaSize;
+import media.MediaKind;
 
-import d7.m_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 
-import o7.p_2;
+import kotlin.jvm.functions.Function2;
 
-import job.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class VideoSizeClassifier extends i7.h_2 implements p_2 {
+public final class VideoSizeClassifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
     public final Context $context;
 
-    public VideoSizeClassifier(File file, Context context, g7.e_2 completion) {
+    public VideoSizeClassifier(File file, Context context, Continuation completion) {
         super(2, completion);
         this.$file = file;
         this.$context = context;
     }
 
     @Override
-    public final java.lang.Object h(java.lang.Object scope, java.lang.Object completion) {
-        x_2 coroutineScope = (x_2) scope;
+    public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call runs on a fresh copy from k, so the captured file and context are never shared
         // between runs.
-        return ((VideoSizeClassifier) k((g7.e_2) completion, coroutineScope)).o(m_2.a);
+        return ((VideoSizeClassifier) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final g7.e_2 k(g7.e_2 completion, java.lang.Object value) {
+    public final Continuation create(java.lang.Object value, Continuation completion) {
         return new VideoSizeClassifier(this.$file, this.$context, completion);
     }
 
     @Override
-    public final java.lang.Object o(java.lang.Object result) {
-        O1.c_2.t(result);
+    public final java.lang.Object invokeSuspend(java.lang.Object result) {
+        ResultKt.throwOnFailure(result);
         // A bare path parses to a Uri with no scheme, which setDataSource reads as a local file
         // path.
         Uri fromFile = Uri.parse(this.$file.getAbsolutePath());
@@ -53,6 +56,6 @@ public final class VideoSizeClassifier extends i7.h_2 implements p_2 {
         long parseInt = Integer.parseInt(string);
         // Bounds are inclusive: up to 60,000 ms (1 min) is SMALL, up to 600,000 ms (10 min) is
         // MEDIUM. For example, 90 s is MEDIUM.
-        return parseInt <= 60000 ? MediaSize.SMALL : parseInt <= 600000 ? MediaSize.MEDIUM : MediaSize.LARGE;
+        return parseInt <= 60000 ? MediaKind.SMALL : parseInt <= 600000 ? MediaKind.MEDIUM : MediaKind.LARGE;
     }
 }

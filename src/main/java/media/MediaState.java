@@ -1,0 +1,5 @@
+package media;
+
+public enum MediaState {
+    EMPTY
+}
