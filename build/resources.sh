@@ -37,7 +37,7 @@ while read -r aar; do
   fi
 done < "$T/aar-all.list"
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK" -S src/main/res "${res[@]}" \
+aapt package -f -m --non-constant-id --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK" -S src/main/res "${res[@]}" \
   -J "$T/gen-r" --custom-package file.reviver.fr --extra-packages "$extra" -F "$T/app.ap_"
 find "$T/gen-r" -name R.java -exec sed -i 's/_lStarPlaceholder\b/_android_lStar/g' {} +
 javac -nowarn -encoding UTF-8 --release 17 -d "$T/classes" $(find "$T/gen-r" -name R.java)

@@ -1,8 +1,0 @@
-package app.billing;
-
-public abstract class GsonProvider {
-    /**
-     * One shared instance. AppPreferences reads it so this class is initialized first.
-     */
-    public static final com.google.gson.j gson = new com.google.gson.j();
-}

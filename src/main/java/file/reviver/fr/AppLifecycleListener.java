@@ -1,0 +1,56 @@
+package file.reviver.fr;
+
+import app.billing.LifecycleHolder;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import com.facebook.login.i_2;
+
+import app.pool.PoolHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppLifecycleListener implements DefaultLifecycleObserver {
+    @Override
+    public final void onCreate(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        i_2 pool = PoolHolder.POOL;
+        Object[] args = new Object[0];
+        pool.getClass();
+        i_2.m(args);
+        MutableLiveData liveData = LifecycleHolder.emptyLiveData;
+        // A flag that was never set reads null and stays unset here.
+        Object value = liveData.getValue();
+        // Only switch the flag back on when it is currently false
+        if (Intrinsics.areEqual(value, Boolean.FALSE)) {
+            liveData.setValue(Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+        i_2 pool = PoolHolder.POOL;
+        Object[] args = new Object[0];
+        pool.getClass();
+        i_2.m(args);
+        // Always writes FALSE; f flips the flag back to TRUE only from this FALSE state.
+        LifecycleHolder.emptyLiveData.setValue(Boolean.FALSE);
+    }
+}
