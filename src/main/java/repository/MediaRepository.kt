@@ -1,7 +1,10 @@
 package repository
 
 import file.reviver.fr.model.MediaItem
+import app.ui.flow.MediaTransformCollector
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import media.MediaType
 
 /** The found files of one type, or of the Restored folder. */
@@ -21,4 +24,14 @@ object MediaRepository {
 
     @JvmStatic
     fun stateOf(type: MediaType): MutableStateFlow<MediaCollection> = byType.getValue(type)
+
+    /** The found files of [type], a new list on each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun sourceOf(type: MediaType): Flow<List<MediaItem>> =
+        flow<Any?> { stateOf(type).collect(MediaTransformCollector(this, 4)) } as Flow<List<MediaItem>>
+
+    /** How many files of [type] were found. */
+    @Suppress("UNCHECKED_CAST")
+    fun scanSourceOf(type: MediaType): Flow<Int> =
+        flow<Any?> { stateOf(type).collect(MediaTransformCollector(this, 5)) } as Flow<Int>
 }

@@ -63,6 +63,10 @@ public final class AppPreferences {
         KProperty property = properties[0];
         return (Boolean) premium.getValue(this, property);
     }
+    public final boolean isFcmRegistered() {
+        KProperty property = properties[2];
+        return (Boolean) fcmRegistered.getValue(this, property);
+    }
     public final void setPositiveRating(boolean rating) {
         KProperty property = properties[5];
         Boolean value = rating;

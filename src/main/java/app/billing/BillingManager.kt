@@ -35,6 +35,8 @@ object BillingManager
     // assignment throws UninitializedPropertyAccessException, so they must be set before
     // acknowledging or launching a purchase.
     lateinit var context: FileReviverApp
+    @JvmField
+    val instance = this
     // Premium, true once a purchase is loaded or made.
     @JvmField
     val connectionState = MutableStateFlow(false)

@@ -110,10 +110,10 @@ public final class FlowStep implements Consumer<Object>, Function<Object, Observ
                 p7.i_2.f(it3, "it");
                 // Every purchase is acknowledged on its own before the info is saved.
                 for (Purchase purchase : (List<Purchase>) it3) {
-                    BillingManager manager = BillingManager.INSTANCE;
+                    BillingManager manager = BillingManager.instance;
                     BillingManager.acknowledgePurchase(purchase);
                 }
-                BillingManager billingManager = BillingManager.INSTANCE;
+                BillingManager billingManager = BillingManager.instance;
                 // Saving runs in a launched coroutine that is not awaited, so the code below does
                 // not wait for it.
                 CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), new SavePurchaseInfo(it3, null), 2);
@@ -166,7 +166,7 @@ public final class FlowStep implements Consumer<Object>, Function<Object, Observ
             default:
                 List it2 = (List) obj;
                 p7.i_2.f(it2, "it");
-                BillingManager billingManager = BillingManager.INSTANCE;
+                BillingManager billingManager = BillingManager.instance;
                 com.facebook.login.i_2 logger = app.pool.PoolHolder.POOL;
                 Object[] os = new Object[0];
                 logger.getClass();

@@ -27,7 +27,7 @@ public final class PurchaseStateHandler implements FlowCollector {
             logger.getClass();
             com.facebook.login.i_2.m(os);
             if (p7.i_2.a(BillingManager.defaultText, AppContextHolder.getMainSku())) {
-                BillingManager billingManager = BillingManager.INSTANCE;
+                BillingManager billingManager = BillingManager.instance;
                 com.facebook.login.i_2.m();
             } else {
                 // The new SKU is stored and purchaseFlowActive set, so after purchases load,
@@ -36,7 +36,7 @@ public final class PurchaseStateHandler implements FlowCollector {
                 BillingManager.purchaseFlowActive = true;
                 "New main sku: ".concat(AppContextHolder.getMainSku());
                 com.facebook.login.i_2.m();
-                BillingManager billingManager2 = BillingManager.INSTANCE;
+                BillingManager billingManager2 = BillingManager.instance;
                 h1.a client = BillingManager.billingClient;
                 if (client == null) {
                     p7.i_2.l("billingClient");

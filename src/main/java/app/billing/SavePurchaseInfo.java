@@ -53,7 +53,7 @@ public final class SavePurchaseInfo extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        O1.c_2.t(obj);
         List list = this.$purchases;
         // Only the first purchase is stored; any later ones are ignored.
         if (!((Collection) list).isEmpty()) {
@@ -131,6 +131,6 @@ public final class SavePurchaseInfo extends SuspendLambda implements Function2<O
             // No purchases clears the stored info.
             purchasePrefs2.prefs.edit().remove("active_purchase_info").apply();
         }
-        return Unit.INSTANCE;
+        return d7.m_2.a;
     }
 }

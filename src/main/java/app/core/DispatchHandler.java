@@ -101,7 +101,7 @@ public final class DispatchHandler implements OnApplyWindowInsetsListener, OnCom
             com.facebook.login.i_2.p(args2);
             return;
         }
-        BillingManager billingManager = BillingManager.INSTANCE;
+        BillingManager billingManager = BillingManager.instance;
         for (Purchase acknowledgePurchase : list) {
             BillingManager.acknowledgePurchase(acknowledgePurchase);
         }
@@ -143,7 +143,7 @@ public final class DispatchHandler implements OnApplyWindowInsetsListener, OnCom
             case 13:
                 {
                     com.facebook.login.i_2 pool = PoolHolder.POOL;
-                    BillingManager billingManager = BillingManager.INSTANCE;
+                    BillingManager billingManager = BillingManager.instance;
                     Object[] args = new Object[0];
                     pool.getClass();
                     com.facebook.login.i_2.m(args);

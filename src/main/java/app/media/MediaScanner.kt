@@ -1,6 +1,7 @@
 package app.media
 
 import android.content.Context
+import android.os.Environment
 import android.util.Log
 import app.ui.flow.FileComparators
 import app.util.FormatUtils
@@ -44,6 +45,35 @@ object MediaScanner {
                 items.add(item)
             }
         }
+    }
+
+    /**
+     * The storage scan: walks the external storage (all but the Restored folder), classifies each file and
+     * publishes the items of each folder into the repository by type. False when the storage can't be read.
+     */
+    suspend fun scanStorage(context: Context): Boolean {
+        val root = Environment.getExternalStorageDirectory()
+        if (root.listFiles() == null) return false
+        state.value = ScanState.RUNNING
+        val folders = ArrayDeque(listOf(root))
+        while (folders.isNotEmpty()) {
+            val folder = folders.removeFirst()
+            val found = HashMap<MediaType, MutableList<MediaItem>>()
+            for (file in folder.listFiles() ?: emptyArray()) {
+                if (file.isDirectory) {
+                    if (file != FileTypeDetector.RESTORED_DIR) folders.add(file)
+                    continue
+                }
+                val type = FileTypeDetector.detectType(file)?.second ?: continue
+                found.getOrPut(type) { mutableListOf() }.add(buildMediaItem(context, file, type))
+            }
+            for ((type, items) in found) {
+                val flow = MediaRepository.stateOf(type)
+                flow.value = flow.value.copy().apply { this.items.addAll(items) }
+            }
+        }
+        state.value = ScanState.COMPLETE
+        return true
     }
 
     suspend fun buildMediaItem(context: Context, file: File, type: MediaType): MediaItem {

@@ -1,0 +1,45 @@
+package A3;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdListener;
+
+import file.reviver.fr.util.ShimmerBanner;
+import kotlin.jvm.functions.Function1;
+import t3.l_2;
+
+/**
+ * Banner load result: a loaded ad replaces the shimmer placeholder; a failed one collapses the banner and tells
+ * the caller.
+ */
+public final class H0_2 extends AdListener {
+    public final ShimmerBanner banner;
+    public final Function1 onFailed;
+    public final t3.i_2 adView;
+
+    public H0_2(ShimmerBanner banner, Function1 onFailed, t3.i_2 adView) {
+        this.banner = banner;
+        this.onFailed = onFailed;
+        this.adView = adView;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        banner.binding.c.stopShimmer();
+        banner.binding.c.setVisibility(View.GONE);
+        adView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onAdFailedToLoad(l_2 error) {
+        banner.binding.c.stopShimmer();
+        banner.binding.b.removeAllViews();
+        ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
+        layoutParams.height = 0;
+        banner.setLayoutParams(layoutParams);
+        if (onFailed != null) {
+            onFailed.invoke(error);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package B7
+
+import app.gallery.tasks.GalleryViewModel
+import app.ui.flow.MediaItemComparator
+import file.reviver.fr.model.MediaItem
+import kotlinx.coroutines.flow.FlowCollector
+import media.MediaKind
+
+/** Passes on the files of one size class ([kind], UNKNOWN for all), newest first, as the list screen shows them. */
+class t_2(
+    private val downstream: FlowCollector<Any?>,
+    private val viewModel: GalleryViewModel,
+    private val kind: MediaKind,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val items = (value as List<MediaItem>).filter { kind == MediaKind.UNKNOWN || it.size == kind }
+        downstream.emit(items.sortedWith(MediaItemComparator(0)))
+    }
+}

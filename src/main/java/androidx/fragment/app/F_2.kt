@@ -1,0 +1,16 @@
+package androidx.fragment.app
+
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.NavHostFragment
+import file.reviver.fr.R
+import file.reviver.fr.ui.MainActivity
+
+/** Back in the main activity: goes back one screen, or leaves the app from the home screen. */
+class F_2(private val activity: MainActivity) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment?
+        if (host == null || !host.navController.popBackStack()) {
+            activity.finish()
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.billing;
+
+import kotlin.jvm.functions.Function1;
+
+import A3.H0_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.core.g_2;
+import app.pool.PoolHolder;
+
+import file.reviver.fr.R;
+import file.reviver.fr.util.ShimmerBanner;
+
+/**
+ * One runnable for several unrelated jobs; kind picks the branch and fixes how first to fourth are
+ * cast, so wrong argument types fail with ClassCastException when run.
+ */
+public final class DispatchRunnable implements Runnable {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public DispatchRunnable(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final void run() {
+        t3.h_2 adaptiveAdSize;
+        int kind = this.kind;
+        Object instance = null;
+        final Object fourth = this.fourth;
+        final Object third = this.third;
+        final Object second = this.second;
+        final Object first = this.first;
+        switch (kind) {
+            // first is the requested size, or null for an adaptive size; second the activity;
+            // third the banner; fourth the listener handed to H0_2.
+            case 0:
+                FragmentActivity activity = (FragmentActivity) second;
+                ShimmerBanner banner = (ShimmerBanner) third;
+                t3.h_2 requestedSize = (t3.h_2) first;
+                if (requestedSize == null) {
+                    Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
+                    DisplayMetrics displayMetrics = new DisplayMetrics();
+                    defaultDisplay.getMetrics(displayMetrics);
+                    float density = displayMetrics.density;
+                    float width = banner.getWidth();
+                    // A banner not yet laid out reports width 0, so the full screen width is used.
+                    if (width == 0.0f) {
+                        width = displayMetrics.widthPixels;
+                    }
+                    // Pixels to dp, truncated: 1080 px at density 2.75 gives 392 dp.
+                    int widthDp = (int) (width / density);
+                    PoolHolder.POOL.j(new Object[0]);
+                    t3.h_2 defaultSize = t3.h_2.i;
+                    // Stays -1 when screen height can't be read, which selects the fallback size
+                    // l.
+                    int screenHeightDp = -1;
+                    Context applicationContext = activity.getApplicationContext();
+                    if (applicationContext == null) {
+                        applicationContext = activity;
+                    }
+                    Resources resources = applicationContext.getResources();
+                    if (resources != null) {
+                        DisplayMetrics resourceMetrics = resources.getDisplayMetrics();
+                        if (resourceMetrics != null && resources.getConfiguration() != null) {
+                            screenHeightDp = Math.round(resourceMetrics.heightPixels / resourceMetrics.density);
+                        }
+                    }
+                    if (screenHeightDp != -1) {
+                        // Height is capped at 15% of the screen, at most 90 and at least 50
+                        int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15f));
+                        // Example: 392 dp falls in the 320 band, round(392 / 320 * 50) = 61; on a
+                        // 732 dp screen the cap is min(90, round(109.8)) = 90, so height is 61.
+                        int adHeight = Math.min(widthDp > 655 ? Math.round((widthDp / 728.0f) * 90.0f) : widthDp > 632 ? 81 : widthDp > 526 ? Math.round((widthDp / 468.0f) * 60.0f) : widthDp > 432 ? 68 : Math.round((widthDp / 320.0f) * 50.0f), maxHeight);
+                        // The floor is applied after the cap, so on a very short screen the height
+                        // can exceed 15%.
+                        if (adHeight < 50) {
+                            adHeight = 50;
+                        }
+                        adaptiveAdSize = new t3.h_2(widthDp, adHeight);
+                    } else {
+                        adaptiveAdSize = t3.h_2.l;
+                    }
+                    adaptiveAdSize.d = true;
+                } else {
+                    adaptiveAdSize = requestedSize;
+                }
+                ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
+                // The banner's height is set from the chosen size before the ad is requested.
+                layoutParams.height = adaptiveAdSize.a(activity);
+                banner.setLayoutParams(layoutParams);
+
+                final t3.i_2 adView = new t3.i_2(activity);
+                adView.setAdUnitId(p7.i_2.a(requestedSize, t3.h_2.j)
+                        ? activity.getString(R.string.banner_large_modern_id)
+                        : activity.getString(R.string.banner_medium_modern_id));
+                adView.setAdSize(adaptiveAdSize);
+
+                banner.binding.c.setVisibility(View.VISIBLE);
+                banner.binding.c.startShimmer();
+
+                // Clearing first keeps the container at one ad view across repeated runs.
+                banner.binding.b.removeAllViews();
+                banner.binding.b.addView(adView);
+                t3.f_2 adRequest = new t3.f_2(7);
+                adView.a(new t3.g_2(adRequest));
+                adView.setAdListener(new H0_2(banner, (Function1) fourth, adView));
+                adView.setOnPaidEventListener(new g_2(activity, 1, adView));
+                return;
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}

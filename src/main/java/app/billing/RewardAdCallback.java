@@ -1,0 +1,47 @@
+package app.billing;
+
+import kotlin.jvm.functions.Function0;
+
+import app.pool.PoolHolder;
+
+public final class RewardAdCallback extends t3.u_2 {
+    public final boolean skipTimestamp;
+    public final Function0 onClosed;
+    public final Function0 onFailed;
+
+    public RewardAdCallback(boolean skipTimestamp, Function0 onClosed, Function0 onFailed) {
+        this.skipTimestamp = skipTimestamp;
+        this.onClosed = onClosed;
+        this.onFailed = onFailed;
+    }
+
+    /**
+     * Closing clears isShowing before onClosed runs.
+     */
+    @Override
+    public final void a() {
+        PoolHolder.POOL.m(new Object[0]);
+        InterstitialManager.isShowing = false;
+        // With skipTimestamp set, lastShownTime keeps its previous value.
+        if (!this.skipTimestamp) {
+            InterstitialManager.lastShownTime = System.currentTimeMillis();
+        }
+        Function0 closedCallback = this.onClosed;
+        if (closedCallback != null) {
+            closedCallback.invoke();
+        }
+    }
+
+    /**
+     * A failed show clears isShowing but never updates lastShownTime.
+     */
+    @Override
+    public final void c(t3.a error) {
+        PoolHolder.POOL.m(new Object[0]);
+        InterstitialManager.isShowing = false;
+        Function0 failedCallback = this.onFailed;
+        if (failedCallback != null) {
+            failedCallback.invoke();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.fragment;
+
+import job.z_2;
+
+import kotlin.ResultKt;
+
+import file.reviver.fr.ui.main.MainFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import job.CoroutineLauncher;
+
+/**
+ * Suspend lambda that receives a CoroutineScope and hands it ScanContinuation and UpdateCoroutine.
+ */
+public final class MainCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public Object L$0;
+    public final MainFragment this$0;
+
+    public MainCollectCoroutine(MainFragment mainFragment, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = mainFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each invoke builds a fresh instance through k, so the scope in L$0 never carries over
+        // between calls.
+        MainCollectCoroutine mainCollectCoroutine = (MainCollectCoroutine) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        mainCollectCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MainCollectCoroutine mainCollectCoroutine = new MainCollectCoroutine(this.this$0, continuation);
+        // The scope is kept here because invokeSuspend reads it back from L$0.
+        mainCollectCoroutine.L$0 = obj;
+        return mainCollectCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        O1.c_2.t(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        MainFragment mainFragment = this.this$0;
+        // ScanContinuation is passed before UpdateCoroutine. invokeSuspend has no suspension point
+        // of its own and returns Unit right after both calls.
+        z_2.o(coroutineScope, null, new ScanContinuation(mainFragment, null), 3);
+        z_2.o(coroutineScope, null, new UpdateCoroutine(mainFragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.fragment;
+
+import job.z_2;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import job.CoroutineLauncher;
+
+public final class MainViewModel extends ViewModel {
+    public final MutableStateFlow state;
+    public final MutableStateFlow uiState;
+
+    public MainViewModel() {
+        // state and uiState are the same instance, and it starts with all six counts at 0.
+        MutableStateFlow create = StateFlowKt.MutableStateFlow(new UiState(0, 0, 0, 0, 0, 0));
+        this.state = create;
+        this.uiState = create;
+        z_2.o(ViewModelKt.getViewModelScope(this), null, new ViewModelCoroutine(this, null), 3);
+    }
+}

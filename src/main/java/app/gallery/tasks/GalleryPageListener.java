@@ -1,0 +1,87 @@
+package app.gallery.tasks;
+
+import androidx.lifecycle.Z;
+
+import job.CoroutineLauncher;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+
+import file.reviver.fr.model.MediaItem;
+import file.reviver.fr.ui.gallery.MediaGalleryFragment;
+import viewmodel.MediaActivityViewModel;
+import viewmodel.PageScrollCoroutine;
+import viewmodel.SelectPageCoroutine;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+// Mode 0 reacts to page changes of the gallery; mode 1 forwards them to a list of callbacks.
+public final class GalleryPageListener extends ViewPager2.OnPageChangeCallback {
+    public final int mode;
+    public final Object target;
+
+    /**
+     * Mode 0 ties the listener to one fragment and ignores a().
+     */
+    public GalleryPageListener(MediaGalleryFragment mediaGalleryFragment) {
+        super();
+        this.mode = 0;
+        this.target = mediaGalleryFragment;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+        switch (this.mode) {
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onPageScrolled(int i, float f, int i2) {
+        switch (this.mode) {
+            case 0:
+                MediaGalleryFragment mediaGalleryFragment = (MediaGalleryFragment) this.target;
+                MediaActivityViewModel mediaActivityViewModel = mediaGalleryFragment.activityViewModel;
+                if (mediaActivityViewModel != null) {
+                    // Every scroll update launches a new coroutine, so this runs many times per
+                    // swipe.
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mediaActivityViewModel), null, new PageScrollCoroutine(mediaActivityViewModel, null), 3);
+                    return;
+                } else {
+                    p7.i_2.l("activityViewModel");
+                    throw null;
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        switch (this.mode) {
+            case 0:
+                MediaGalleryFragment mediaGalleryFragment = (MediaGalleryFragment) this.target;
+                GalleryPagerAdapter galleryPagerAdapter = mediaGalleryFragment.pagerAdapter;
+                if (galleryPagerAdapter != null) {
+                    // i must be a valid index into items, or get() throws. pendingItem is static,
+                    // so it is shared by all gallery fragments and set before either coroutine
+                    // starts.
+                    MediaGalleryFragment.pendingItem = (MediaItem) galleryPagerAdapter.items.get(i);
+                    MediaActivityViewModel mediaActivityViewModel = mediaGalleryFragment.activityViewModel;
+                    if (mediaActivityViewModel != null) {
+                        y7.z_2.o(Z.h(mediaActivityViewModel), null, new SelectPageCoroutine(mediaActivityViewModel, i, null), 3);
+                        y7.z_2.o(Z.f(mediaGalleryFragment.p()), null, new GalleryStartupCoroutine(mediaGalleryFragment, null), 3);
+                        return;
+                    }
+                    p7.i_2.l("activityViewModel");
+                    throw null;
+                }
+                // Reached when pagerAdapter is still null. This path always ends in an exception.
+                p7.i_2.l("galleryAdapter");
+                throw null;
+            default:
+                return;
+        }
+    }
+}

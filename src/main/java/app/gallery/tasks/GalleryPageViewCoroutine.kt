@@ -1,0 +1,16 @@
+package app.gallery.tasks
+
+import app.ui.flow.StatusBarStyler
+import file.reviver.fr.ui.gallery.GalleryPageView
+
+internal suspend fun GalleryPageView.collectPageViewState() {
+    val viewModelInstance = viewModel
+    // Suspends until pageEvents completes or the calling coroutine is cancelled.
+    viewModelInstance.pageEvents.collect(StatusBarStyler(1, this))
+}
+
+/** Launched while a gallery page is attached: it follows the gallery's page events. */
+class AttachedCoroutine(private val page: GalleryPageView, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = page.collectPageViewState()
+}

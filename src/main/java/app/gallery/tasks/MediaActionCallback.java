@@ -1,0 +1,134 @@
+package app.gallery.tasks;
+
+import androidx.lifecycle.Z;
+
+import kotlinsupport.KotlinChecks;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.Unit;
+import job.CoroutineLauncher;
+import file.reviver.fr.model.MediaItem;
+import file.reviver.fr.ui.gallery.MediaGalleryFragment;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import app.pool.PoolHolder;
+import repository.MediaCollection;
+import repository.MediaRepository;
+import viewmodel.MediaAction;
+import viewmodel.MediaActionJob;
+import viewmodel.MediaActivityViewModel;
+
+import java.io.File;
+import java.util.Iterator;
+
+/**
+ * Runs a confirmed action on one item. After the action it re-observes state and navigates up.
+ */
+public final class MediaActionCallback implements Function0<Unit> {
+    // kind 0 deletes, 1 restores, any other deletes the file and drops it from the repository.
+    public final int kind;
+    public final MediaGalleryFragment fragment;
+    public final MediaItem item;
+
+    public MediaActionCallback(MediaGalleryFragment mediaGalleryFragment, MediaItem mediaItem, int i) {
+        this.kind = i;
+        this.fragment = mediaGalleryFragment;
+        this.item = mediaItem;
+    }
+
+    @Override // Function0
+    public final Unit invoke() {
+        Unit unitResult = Unit.INSTANCE;
+        MediaGalleryFragment mediaGalleryFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                // The event is logged before the view model is checked, so it is recorded even
+                // when the branch then throws.
+                FirebaseAnalytics.getInstance(mediaGalleryFragment.requireContext()).logEvent("delete", null);
+                MediaActivityViewModel mediaActivityViewModel = mediaGalleryFragment.activityViewModel;
+                if (mediaActivityViewModel != null) {
+                    Context context = mediaGalleryFragment.P();
+                    MediaItem mediaItem = this.item;
+                    KotlinChecks.checkParameter(mediaItem, "mediaItem");
+                    // The job is only launched, not awaited. observeState and navigateUp run while
+                    // the delete may still be in progress.
+                    CoroutineLauncher.launch(Z.h(mediaActivityViewModel), null, new MediaActionJob(mediaItem, MediaAction.DELETE, context, mediaActivityViewModel, null), 3);
+                    mediaGalleryFragment.observeState();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(mediaGalleryFragment).navigateUp();
+                    return unitResult;
+                }
+                KotlinChecks.throwUninitialized("activityViewModel");
+                throw null;
+            case 1:
+                com.facebook.login.i_2 pool = PoolHolder.POOL;
+                Object[] objArr = new Object[0];
+                pool.getClass();
+                com.facebook.login.i_2.j(objArr);
+                FirebaseAnalytics.getInstance(mediaGalleryFragment.requireContext()).logEvent("restore", null);
+                MediaActivityViewModel mediaActivityViewModel2 = mediaGalleryFragment.activityViewModel;
+                if (mediaActivityViewModel2 != null) {
+                    Context context2 = mediaGalleryFragment.P();
+                    MediaItem mediaItem2 = this.item;
+                    KotlinChecks.checkParameter(mediaItem2, "mediaItem");
+                    CoroutineLauncher.launch(Z.h(mediaActivityViewModel2), null, new MediaActionJob(mediaItem2, MediaAction.RESTORE, context2, mediaActivityViewModel2, null), 3);
+                    mediaGalleryFragment.observeState();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(mediaGalleryFragment).navigateUp();
+                    return unitResult;
+                }
+                KotlinChecks.throwUninitialized("activityViewModel");
+                throw null;
+            default:
+                // This branch needs the view model initialized even though it never uses it.
+                if (mediaGalleryFragment.activityViewModel != null) {
+                    MediaItem mediaItem3 = this.item;
+                    KotlinChecks.checkParameter(mediaItem3, "mediaItem");
+                    File mediaFile = new File(mediaItem3.getPath());
+                    // The result of delete() is ignored. The item is removed from the repository
+                    // even if the file stays on disk.
+                    mediaFile.delete();
+                    com.facebook.login.i_2 pool2 = PoolHolder.POOL;
+                    mediaFile.getAbsolutePath();
+                    Object[] objArr2 = new Object[0];
+                    pool2.getClass();
+                    com.facebook.login.i_2.h(objArr2);
+                    MediaRepository mediaRepository = MediaRepository.INSTANCE;
+                    String str = mediaItem3.getPath();
+                    KotlinChecks.checkParameter(str, "path");
+                    MutableStateFlow mediaStateFlow = MediaRepository.state;
+                    MediaCollection collection = ((MediaCollection) mediaStateFlow.getValue()).copy();
+                    Iterator it = collection.items.iterator();
+                    Object obj;
+                    // Find the first item with the deleted file's path.
+                    while (true) {
+                        if (it.hasNext()) {
+                            obj = it.next();
+                            if (KotlinChecks.areEqual(((MediaItem) obj).getPath(), str)) {
+                                break;
+                            }
+                        } else {
+                            obj = null;
+                            break;
+                        }
+                    }
+                    // With no match obj is null. remove(null) then leaves the items as they were,
+                    // yet the collection is still published.
+                    kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(collection.items).remove(obj);
+                    mediaStateFlow.setValue(collection);
+                    // Only this branch clears pendingItem. Delete and restore leave it set.
+                    MediaGalleryFragment.pendingItem = null;
+                    mediaGalleryFragment.observeState();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(mediaGalleryFragment).navigateUp();
+                    return unitResult;
+                }
+                KotlinChecks.throwUninitialized("activityViewModel");
+                throw null;
+        }
+    }
+}

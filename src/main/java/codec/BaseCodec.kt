@@ -1,0 +1,10 @@
+package codec
+
+import java.util.Locale
+
+/** A filter of document paths by extension, for the document filter spinner. */
+abstract class BaseCodec {
+    abstract fun accepts(path: String): Boolean
+
+    protected fun extensionOf(path: String) = path.substringAfterLast('.', "").lowercase(Locale.ROOT)
+}

@@ -1,0 +1,271 @@
+package file.reviver.fr.ui.rewarded_ad;
+
+import job.z_2;
+
+import androidx.lifecycle.Z;
+
+import rewardedad.dialog.LifecycleCollector;
+
+import rewardedad.dialog.RewardedAdClickListener;
+import rewardedad.dialog.RewardedAdDialogArgs;
+
+import app.ui.flow.LazyArgumentProvider;
+
+import nav.NavHelper;
+
+import ads.RewardedAdLoadHandler;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavArgsLazy;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.android.gms.internal.ads.Vd;
+import com.google.android.gms.internal.play_billing.B_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.Locale;
+
+import p7.i_2;
+import kotlin.jvm.internal.Reflection;
+
+import databinding.RewardedAdBinding;
+
+import job.CoroutineLauncher;
+
+import viewmodel.MediaActivityViewModel;
+
+/**
+ * Bottom-sheet dialog offering a rewarded ad. The ad request starts in y(), before any view
+ * exists. binding is set only once z() has found every required view.
+ */
+public final class RewardedAdDialog extends BottomSheetDialogFragment {
+    public RewardedAdBinding binding;
+    public MediaActivityViewModel viewModel;
+    /**
+     * Arguments are resolved lazily on the first getValue() call, which happens in z(), so they
+     * must be present by the time the view is created.
+     */
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RewardedAdDialogArgs.class), new LazyArgumentProvider(6, this));
+    public h4.e_2 rewardedAdLoader;
+    public boolean adLoaded;
+    public boolean rewardEarned;
+
+    /**
+     * Runs after z() has returned a view. binding must already be set; otherwise this stops at the
+     * null check below.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        i_2.f(view, "view");
+        // Posted rather than run inline, so the update runs from the progress bar's message queue
+        // after the current pass.
+        postBindingUpdate();
+        RewardedAdBinding binding2 = this.binding;
+        BottomSheetDialog bottomSheetDialog = null;
+        if (binding2 == null) {
+            i_2.l("binding");
+            throw null;
+        }
+        NavHelper.setClickAction(binding2.actionButton, new RewardedAdClickListener(0, this));
+        // Collection is started in this fragment's lifecycle scope.
+        z_2.o(Z.f(this), null, new LifecycleCollector(this, null), 3);
+        // Expand the bottom sheet fully in landscape.
+        if (getResources().getConfiguration().orientation == 2) {
+            Dialog dialog = getDialog();
+            if (dialog instanceof BottomSheetDialog) {
+                bottomSheetDialog = (BottomSheetDialog) dialog;
+            }
+            if (bottomSheetDialog != null) {
+                // C can be null until h() has run. It is read again afterwards and checked once
+                // more, so a still-null C skips the expand step instead of failing.
+                BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog.getBehavior();
+                if (bottomSheetBehavior != null) {
+                    bottomSheetBehavior.setState(3);
+                }
+            }
+        }
+    }
+
+    /**
+     * Each call replaces any previous loader. The load request is sent only while loader.A is
+     * null, so a loader that already holds a value is not asked again.
+     */
+    public final void loadRewardedAd() {
+        Context context = requireContext();
+        h4.e_2 loader = new h4.e_2(context, this);
+        this.rewardedAdLoader = loader;
+        // The ad unit ID comes from a string resource, so it can change without touching this
+        // code.
+        String adUnitId = getString(2131951648);
+        i_2.e(adUnitId, "getString(...)");
+        if (((Vd) loader.A) == null) {
+            t3.f_2 requestBuilder = new t3.f_2(7);
+            Vd.a(context, adUnitId, new t3.g_2(requestBuilder), new RewardedAdLoadHandler(loader, adUnitId));
+        }
+        this.adLoaded = true;
+    }
+
+    /**
+     * Needs binding to be set. If it runs before z(), it ends at the null check.
+     */
+    public final void postBindingUpdate() {
+        RewardedAdBinding binding2 = this.binding;
+        if (binding2 != null) {
+            binding2.progressBar.post(new B4.b_2(4, this));
+        } else {
+            i_2.l("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        i_2.f(context, "context");
+        super.onAttach(context);
+        this.viewModel = (MediaActivityViewModel) new ViewModelProvider((ViewModelStoreOwner) requireActivity()).get(MediaActivityViewModel.class);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Style and theme are assigned after super.y(). The log line reports the same two values
+        // that are assigned below.
+        super.onCreate(bundle);
+        if (Log.isLoggable("FragmentManager", 2)) {
+            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2132017163");
+        }
+        setStyle(0, 2132017163);
+        // Loading starts here, before the view exists, so it is already under way when L() wires
+        // the action button.
+        loadRewardedAd();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        i_2.f(layoutInflater, "inflater");
+        // Inflated without a parent and not attached; the returned root is left for the caller to
+        // attach.
+        View inflate = layoutInflater.inflate(2131492929, null, false);
+        // Each required view is looked up in turn. i always holds the ID of the view being
+        // checked, so a missing view can be reported by its resource name. Several views are
+        // checked only for presence and are not kept in binding.
+        int i = 2131296382;
+        TextView textView = (TextView) B_2.e(inflate, 2131296382);
+        if (textView != null) {
+            i = 2131296383;
+            TextView textView2 = (TextView) B_2.e(inflate, 2131296383);
+            if (textView2 != null) {
+                i = 2131296560;
+                Guideline guideline = (Guideline) B_2.e(inflate, 2131296560);
+                if (guideline != null) {
+                    i = 2131296561;
+                    Guideline guideline2 = (Guideline) B_2.e(inflate, 2131296561);
+                    if (guideline2 != null) {
+                        i = 2131296619;
+                        FrameLayout frameLayout = (FrameLayout) B_2.e(inflate, 2131296619);
+                        if (frameLayout != null) {
+                            i = 2131296626;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) B_2.e(inflate, 2131296626);
+                            if (constraintLayout != null) {
+                                i = 2131296724;
+                                View backgroundView = B_2.e(inflate, 2131296724);
+                                if (backgroundView != null) {
+                                    i = 2131296790;
+                                    ProgressBar progressBar = (ProgressBar) B_2.e(inflate, 2131296790);
+                                    if (progressBar != null) {
+                                        i = 2131296856;
+                                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) B_2.e(inflate, 2131296856);
+                                        if (coordinatorLayout != null) {
+                                            i = 2131296862;
+                                            Space space = (Space) B_2.e(inflate, 2131296862);
+                                            if (space != null) {
+                                                i = 2131296941;
+                                                View dividerView = B_2.e(inflate, 2131296941);
+                                                if (dividerView != null) {
+                                                    i = 2131296955;
+                                                    TextView textView3 = (TextView) B_2.e(inflate, 2131296955);
+                                                    if (textView3 != null) {
+                                                        i = 2131296956;
+                                                        TextView textView4 = (TextView) B_2.e(inflate, 2131296956);
+                                                        if (textView4 != null) {
+                                                            i = 2131296957;
+                                                            TextView textView5 = (TextView) B_2.e(inflate, 2131296957);
+                                                            if (textView5 != null) {
+                                                                i = 2131296958;
+                                                                TextView textView6 = (TextView) B_2.e(inflate, 2131296958);
+                                                                if (textView6 != null) {
+                                                                    i = 2131296959;
+                                                                    TextView textView7 = (TextView) B_2.e(inflate, 2131296959);
+                                                                    if (textView7 != null) {
+                                                                        i = 2131296960;
+                                                                        TextView textView8 = (TextView) B_2.e(inflate, 2131296960);
+                                                                        if (textView8 != null) {
+                                                                            i = 2131296977;
+                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) B_2.e(inflate, 2131296977);
+                                                                            if (constraintLayout2 != null) {
+                                                                                i = 2131296978;
+                                                                                Group group = (Group) B_2.e(inflate, 2131296978);
+                                                                                if (group != null) {
+                                                                                    i = 2131296979;
+                                                                                    View overlayView = B_2.e(inflate, 2131296979);
+                                                                                    if (overlayView != null) {
+                                                                                        this.binding = new RewardedAdBinding((ConstraintLayout) inflate, textView, textView2, frameLayout, backgroundView, progressBar, coordinatorLayout, dividerView, textView5, textView7, textView8, overlayView);
+                                                                                        RewardedAdDialogArgs dialogArgs = (RewardedAdDialogArgs) this.args.getValue();
+                                                                                        Locale locale = Locale.ROOT;
+                                                                                        // Locale.ROOT keeps the upper-casing the same on
+                                                                                        // every device. Under a Turkish default locale, for
+                                                                                        // example, "i" would otherwise become a dotted "İ".
+                                                                                        String upperCase = dialogArgs.title.toUpperCase(locale);
+                                                                                        i_2.e(upperCase, "toUpperCase(...)");
+                                                                                        textView8.setText(upperCase);
+                                                                                        RewardedAdBinding binding2 = this.binding;
+                                                                                        if (binding2 == null) {
+                                                                                            i_2.l("binding");
+                                                                                            throw null;
+                                                                                        }
+                                                                                        return binding2.root;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. If the progress bar lookup fails, for example,
+        // i is 2131296790 and the message carries that resource's name.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

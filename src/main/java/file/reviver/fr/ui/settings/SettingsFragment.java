@@ -1,0 +1,76 @@
+package file.reviver.fr.ui.settings;
+
+import androidx.lifecycle.Z;
+
+import insets.InsetsListener;
+
+import base.ViewBindingFragment;
+
+import settings.ui.SettingsLifecycleCollector;
+
+import settings.ui.SettingsBindingInflater;
+import settings.ui.SettingsClickListener;
+
+import androidx.core.view.ViewCompat;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.LinkedList;
+import java.util.WeakHashMap;
+
+import androidx.appcompat.app.ActionBar;
+
+import kotlin.jvm.functions.Function3;
+
+import ads.BannerLoader;
+
+import p7.i_2;
+
+import databinding.SettingsBinding;
+
+import app.billing.InterstitialManager;
+
+
+/**
+ * Settings screen. Its binding comes from SettingsBindingInflater, and every view access below
+ * goes through getBinding().
+ */
+public final class SettingsFragment extends ViewBindingFragment<SettingsBinding> {
+    @Override
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        i_2.f(view, "view");
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(((SettingsBinding) getBinding()).toolbar);
+        ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        ActionBar supportActionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayShowHomeEnabled(true);
+        }
+        // Connects the toolbar to this fragment's navigation controller.
+        androidx.navigation.ui.NavigationUI.setupWithNavController(((SettingsBinding) getBinding()).toolbar, androidx.navigation.fragment.NavHostFragment.findNavController(this));
+        // Insets for contentContainer are handled by the listener installed here.
+        ViewCompat.setOnApplyWindowInsetsListener(((SettingsBinding) getBinding()).contentContainer, new InsetsListener(6, this));
+        ((SettingsBinding) getBinding()).versionText.setText(getResources().getString(2131951655, new Object[]{"3.0.29.ac24"}));
+        ((SettingsBinding) getBinding()).firstOption.setOnClickListener(new SettingsClickListener(this, 0));
+        ((SettingsBinding) getBinding()).secondOption.setOnClickListener(new SettingsClickListener(this, 1));
+        ((SettingsBinding) getBinding()).thirdOption.setOnClickListener(new SettingsClickListener(this, 2));
+        ((SettingsBinding) getBinding()).fourthOption.setOnClickListener(new SettingsClickListener(this, 3));
+        ((SettingsBinding) getBinding()).fifthOption.setOnClickListener(new SettingsClickListener(this, 4));
+        Z.f(this).h(new SettingsLifecycleCollector(this, null));
+        LinkedList linkedList = InterstitialManager.adQueue;
+        InterstitialManager.showInterstitial(O(), false, null, null, 30);
+        BannerLoader.attach(this, ((SettingsBinding) getBinding()).adContainer);
+    }
+
+    @Override
+    public final Function3 getBindingInflater() {
+        return SettingsBindingInflater.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package scan;
+
+/**
+ * Events of the storage check shown on the home screen: storage access is missing, or the scan was handled.
+ */
+public enum ScanState {
+    PERMISSION_NEEDED,
+    HANDLED
+}
