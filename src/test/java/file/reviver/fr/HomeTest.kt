@@ -1,0 +1,111 @@
+package file.reviver.fr
+
+import android.app.Activity
+import android.content.Intent
+import android.provider.Settings
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import app.billing.FlowStep
+import app.media.MediaScanner
+import bindings.MainBinding
+import dialogs.StorageAccessDialog
+import file.reviver.fr.ui.MainActivity
+import file.reviver.fr.ui.main.MainFragment
+import file.reviver.fr.ui.splash.SplashActivity
+import file.reviver.fr.ui.start_like_pro.StartLikeProActivity
+import app.media.ScanState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.awt.image.BufferedImage
+import java.io.File
+import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private fun startMain(): Pair<MainActivity, MainFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val host = main.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+        return main to host.childFragmentManager.primaryNavigationFragment as MainFragment
+    }
+
+    private fun waitForScan() {
+        repeat(100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (MediaScanner.state.value == ScanState.COMPLETE) {
+                ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+                return
+            }
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun splashOpensMainWithHomeScreen() {
+        mountStorage(granted = false)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        Thread.sleep(splash.splashDelay + 300)
+        ShadowLooper.idleMainLooper()
+        assertTrue(splash.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+        startMain()
+        assertFalse(FlowStep.getBillingManager(RuntimeEnvironment.getApplication()).isPremium2())
+    }
+
+    @Test
+    fun grantedScanFillsHomeCounts() {
+        val root = mountStorage(granted = true)
+        File(root, "DCIM").mkdirs()
+        for (i in 1..3) ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", File(root, "DCIM/photo$i.png"))
+        File(root, "Movies").mkdirs()
+        for (i in 1..2) File(root, "Movies/clip$i.mp4").writeBytes(ByteArray(4) + "ftypisom".toByteArray() + ByteArray(64))
+        File(root, "song.mp3").writeBytes("ID3".toByteArray() + ByteArray(64))
+        File(root, "paper.pdf").writeBytes("%PDF-1.4".toByteArray())
+        val (_, home) = startMain()
+        waitForScan()
+        val binding = home.getBinding() as MainBinding
+        assertEquals(ScanState.COMPLETE, MediaScanner.state.value)
+        assertEquals(listOf("3", "2", "1", "1", "0"), listOf(binding.imageCount, binding.videoCount, binding.audioCount, binding.documentCount, binding.apkCount).map { it.text.toString() })
+    }
+
+    @Test
+    fun deniedAccessTakesThePermissionPath() {
+        mountStorage(granted = false)
+        val (main, home) = startMain()
+        val dialog = home.childFragmentManager.fragments.single() as DialogFragment
+        assertTrue(dialog is StorageAccessDialog)
+        (dialog.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(main).nextStartedActivity.action)
+        assertEquals(ScanState.NOT_STARTED, MediaScanner.state.value)
+        // A denial records it and shows the snackbar; the next attempt asks through the rationale dialog first.
+        home.onRequestPermissionsResult(1, arrayOf(), intArrayOf())
+        val prefs = FlowStep.getBillingManager(main)
+        assertTrue(prefs.showRationale.getValue(prefs, app.billing.AppPreferences.properties[1]) as Boolean)
+        assertFalse(home.requestStoragePermission())
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun proButtonOpensPaywallAndCloseClosesIt() {
+        mountStorage(granted = false)
+        val (main, home) = startMain()
+        (home.getBinding() as MainBinding).proButton.performClick()
+        val intent: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(StartLikeProActivity::class.java.name, intent.component?.className)
+        val paywall = Robolectric.buildActivity(StartLikeProActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        paywall.binding.closeButton.performClick()
+        assertTrue(paywall.isFinishing)
+        assertFalse(FlowStep.getBillingManager(main).isPremium2())
+    }
+}
