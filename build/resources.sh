@@ -1,13 +1,13 @@
 #!/usr/bin/env bash
 # Maven puts no AAR on a class path: this unpacks each AAR's classes into target/classes (test-only AARs into
-# target/test-classes), makes the R classes of the app and its libraries with Debian's aapt, and writes the
+# target/test-classes) and its assets into target/assets, makes the R classes of the app and its libraries with Debian's aapt, and writes the
 # resource package and test_config.properties that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$PWD/target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$T/aars" "$T/gen-r"
-mkdir -p "$T/aars" "$T/classes" "$T/test-classes" "$T/gen-r"
+rm -rf "$T/aars" "$T/gen-r" "$T/assets"
+mkdir -p "$T/aars" "$T/classes" "$T/test-classes" "$T/gen-r" "$T/assets"
 tr ':' '\n' < "$T/aar-main.txt" | sort > "$T/aar-main.list"
 tr ':' '\n' < "$T/aar-all.txt" | sort > "$T/aar-all.list"
 res=() pkgs=()
@@ -22,6 +22,7 @@ while read -r aar; do
   done
   rm -f "$dest/module-info.class" "$dest"/META-INF/versions/*/module-info.class
   [ "$dest" = "$T/classes" ] || continue
+  [ -d "$d/assets" ] && cp -r "$d/assets/." "$T/assets/"
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # aapt 1 reads an older resource syntax than the libraries use.
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
@@ -38,7 +39,7 @@ while read -r aar; do
 done < "$T/aar-all.list"
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --non-constant-id --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK" -S src/main/res "${res[@]}" \
-  -J "$T/gen-r" --custom-package file.reviver.fr --extra-packages "$extra" -F "$T/app.ap_"
+  -A "$T/assets" -J "$T/gen-r" --custom-package file.reviver.fr --extra-packages "$extra" -F "$T/app.ap_"
 find "$T/gen-r" -name R.java -exec sed -i 's/_lStarPlaceholder\b/_android_lStar/g' {} +
 javac -nowarn -encoding UTF-8 --release 17 -d "$T/classes" $(find "$T/gen-r" -name R.java)
 mkdir -p "$T/test-classes/com/android/tools"

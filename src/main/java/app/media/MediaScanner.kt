@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import media.MediaKind
 import media.MediaType
+import repository.MediaCollection
 import repository.MediaRepository
 import java.io.File
 
@@ -55,6 +56,8 @@ object MediaScanner {
         val root = Environment.getExternalStorageDirectory()
         if (root.listFiles() == null) return false
         state.value = ScanState.RUNNING
+        // Each scan lists the storage afresh.
+        for (type in MediaType.values()) MediaRepository.stateOf(type).value = MediaCollection()
         val folders = ArrayDeque(listOf(root))
         while (folders.isNotEmpty()) {
             val folder = folders.removeFirst()

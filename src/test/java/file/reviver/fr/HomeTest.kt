@@ -24,31 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.awt.image.BufferedImage
-import java.io.File
 import java.util.concurrent.TimeUnit
-import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    private fun startMain(): Pair<MainActivity, MainFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val host = main.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
-        return main to host.childFragmentManager.primaryNavigationFragment as MainFragment
-    }
-
-    private fun waitForScan() {
-        repeat(100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (MediaScanner.state.value == ScanState.COMPLETE) {
-                ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-                return
-            }
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun splashOpensMainWithHomeScreen() {
         mountStorage(granted = false)
@@ -64,12 +43,7 @@ class HomeTest {
     @Test
     fun grantedScanFillsHomeCounts() {
         val root = mountStorage(granted = true)
-        File(root, "DCIM").mkdirs()
-        for (i in 1..3) ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", File(root, "DCIM/photo$i.png"))
-        File(root, "Movies").mkdirs()
-        for (i in 1..2) File(root, "Movies/clip$i.mp4").writeBytes(ByteArray(4) + "ftypisom".toByteArray() + ByteArray(64))
-        File(root, "song.mp3").writeBytes("ID3".toByteArray() + ByteArray(64))
-        File(root, "paper.pdf").writeBytes("%PDF-1.4".toByteArray())
+        placeMedia(root)
         val (_, home) = startMain()
         waitForScan()
         val binding = home.getBinding() as MainBinding

@@ -4,10 +4,20 @@ import android.app.AppOpsManager
 import android.content.Context
 import android.os.Environment
 import android.os.Process
+import androidx.navigation.fragment.NavHostFragment
+import app.media.MediaScanner
+import app.media.ScanState
+import file.reviver.fr.ui.MainActivity
+import file.reviver.fr.ui.main.MainFragment
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import java.awt.image.BufferedImage
 import java.io.File
+import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
 
 /** Gives Robolectric's external storage the volume list a device has, with all-files access granted or denied. */
 fun mountStorage(granted: Boolean): File {
@@ -17,4 +27,37 @@ fun mountStorage(granted: Boolean): File {
     shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
         .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, mode)
     return Environment.getExternalStorageDirectory()
+}
+
+/** Places three photos (small, medium, large), two videos, an MP3 and a PDF, the given days old (photo1 is the newest). */
+fun placeMedia(root: File, daysOld: List<Int> = listOf(0, 0, 1, 0, 3, 0, 0)): List<File> {
+    File(root, "DCIM").mkdirs()
+    File(root, "Movies").mkdirs()
+    val files = (1..3).map { File(root, "DCIM/photo$it.png").apply { ImageIO.write(BufferedImage(listOf(8, 300, 1300)[it - 1], 8, BufferedImage.TYPE_INT_RGB), "png", this) } } +
+        (1..2).map { File(root, "Movies/clip$it.mp4").apply { writeBytes(ByteArray(4) + "ftypisom".toByteArray() + ByteArray(64)) } } +
+        File(root, "song.mp3").apply { writeBytes("ID3".toByteArray() + ByteArray(64)) } +
+        File(root, "paper.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
+    val now = System.currentTimeMillis()
+    files.forEachIndexed { i, f -> f.setLastModified(now - daysOld[i] * 86_400_000L - i * 60_000L) }
+    return files
+}
+
+/** Starts MainActivity as the splash does and returns it with the home screen. */
+fun startMain(): Pair<MainActivity, MainFragment> {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    val host = main.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+    return main to host.childFragmentManager.primaryNavigationFragment as MainFragment
+}
+
+/** Lets the storage scan (on its IO threads) and the home counts' animation finish. */
+fun waitForScan() {
+    repeat(100) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        if (MediaScanner.state.value == ScanState.COMPLETE) {
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+            return
+        }
+        Thread.sleep(50)
+    }
 }

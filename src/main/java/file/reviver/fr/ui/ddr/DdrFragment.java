@@ -285,6 +285,8 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
         LinkedList pool = InterstitialManager.adQueue;
         InterstitialManager.showInterstitial(this.O(), false, null, null, 30);
         BannerLoader.attach(this, ((DdrBinding) this.getBinding()).adContainer);
+        // Each new view shows the current list state, so its collector follows the view's lifecycle.
+        Z.f(p()).h(new DdrLaunchCoroutine(this, null));
     }
 
     @Override
@@ -317,8 +319,5 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
                 new RunMediaCoroutine(viewModel, null),
                 3
         );
-        // This job is started through the fragment, while the three above are started through the
-        // view model.
-        Z.f(this).h(new DdrLaunchCoroutine(this, null));
     }
 }
