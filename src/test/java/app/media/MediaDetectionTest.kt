@@ -65,6 +65,7 @@ class MediaDetectionTest {
             f.setLastModified(1_000_000L * listOf(1, 3, 2)[i])
         }
         MediaScanner.collectMedia(context, FileTypeDetector(context))
-        assertEquals(listOf("new.png", "middle.mp3", "old.png"), MediaRepository.state.value.items.map { File(it.path).name })
+        // The folder is process-wide, so other tests' restored files may sit beside these.
+        assertEquals(listOf("new.png", "middle.mp3", "old.png"), MediaRepository.state.value.items.map { File(it.path).name }.filter { it in names })
     }
 }

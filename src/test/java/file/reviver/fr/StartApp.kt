@@ -19,6 +19,7 @@ class StartApp {
     @Test
     fun start() {
         mountStorage(granted = false)
+        startProviders()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         println("shown: ${splash.javaClass.simpleName}")
         // launchWhenCreated's dispatcher has no delay of its own, so the splash delay runs on the real clock.

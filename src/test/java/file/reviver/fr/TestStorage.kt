@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Environment
 import android.os.Process
 import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
 import app.media.MediaScanner
 import app.media.ScanState
 import file.reviver.fr.ui.MainActivity
@@ -42,8 +43,14 @@ fun placeMedia(root: File, daysOld: List<Int> = listOf(0, 0, 1, 0, 3, 0, 0)): Li
     return files
 }
 
+/** Creates the manifest's androidx.startup provider, as Android does at process start (WorkManager, process lifecycle). */
+fun startProviders() {
+    Robolectric.setupContentProvider(InitializationProvider::class.java, "file.reviver.fr.androidx-startup")
+}
+
 /** Starts MainActivity as the splash does and returns it with the home screen. */
 fun startMain(): Pair<MainActivity, MainFragment> {
+    startProviders()
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     val host = main.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment

@@ -1,0 +1,101 @@
+package file.reviver.fr
+
+import android.content.Intent
+import android.view.WindowManager
+import androidx.navigation.fragment.NavHostFragment
+import app.media.FileTypeDetector
+import app.ui.flow.ItemRow
+import app.ui.flow.MediaGridAdapter
+import bindings.MainBinding
+import databinding.DdrBinding
+import databinding.MediaGalleryBinding
+import file.reviver.fr.ui.ddr.DdrFragment
+import file.reviver.fr.ui.gallery.MediaGalleryFragment
+import file.reviver.fr.ui.rewarded_ad.RewardedAdDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class GalleryTest {
+    private lateinit var host: NavHostFragment
+    private lateinit var files: List<File>
+
+    /** Opens the photos list and taps its [index]th photo. */
+    private fun openPhoto(index: Int): MediaGalleryFragment {
+        files = placeMedia(mountStorage(granted = true))
+        val (main, home) = startMain()
+        waitForScan()
+        (home.getBinding() as MainBinding).photosItem.performClick()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        host = main.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+        val list = host.childFragmentManager.primaryNavigationFragment as DdrFragment
+        val view = (list.getBinding() as DdrBinding).mediaList
+        view.measure(0, 0); view.layout(0, 0, 1080, 1920)
+        val rows = (view.adapter as MediaGridAdapter).currentList
+        val position = rows.indices.filter { rows[it] is ItemRow }[index]
+        view.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        return host.childFragmentManager.primaryNavigationFragment as MediaGalleryFragment
+    }
+
+    private fun settle() {
+        repeat(40) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(25) }
+    }
+
+    @Test
+    fun opensOnTappedItemAndSwipes() {
+        val gallery = openPhoto(1)
+        val binding = gallery.getBinding() as MediaGalleryBinding
+        assertEquals(1, binding.viewPager.currentItem)
+        assertEquals(files[1].path, MediaGalleryFragment.pendingItem!!.path)
+        assertTrue(gallery.requireActivity().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+        binding.viewPager.currentItem = 2
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(files[2].path, MediaGalleryFragment.pendingItem!!.path)
+    }
+
+    @Test
+    fun freeRestoreGoesThroughRewardedDialogAndCopiesTheFile() {
+        val gallery = openPhoto(0)
+        (gallery.getBinding() as MediaGalleryBinding).restoreButton.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<RewardedAdDialog>().single()
+        dialog.binding.actionButton.performClick()
+        settle()
+        val restored = File(FileTypeDetector.RESTORED_DIR, files[0].name)
+        assertTrue(restored.exists())
+        assertTrue(files[0].readBytes().contentEquals(restored.readBytes()))
+    }
+
+    @Test
+    fun deleteRemovesTheFileFromStorageAndList() {
+        val gallery = openPhoto(0)
+        (gallery.getBinding() as MediaGalleryBinding).deleteButton.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        host.childFragmentManager.fragments.filterIsInstance<RewardedAdDialog>().single().binding.actionButton.performClick()
+        settle()
+        assertFalse(files[0].exists())
+        assertFalse(repository.MediaRepository.stateOf(media.MediaType.IMAGE).value.items.any { it.path == files[0].path })
+    }
+
+    @Test
+    fun shareSendsTheFile() {
+        val gallery = openPhoto(0)
+        (gallery.getBinding() as MediaGalleryBinding).infoButton.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<RewardedAdDialog>().single()
+        dialog.binding.actionButton.performClick()
+        settle()
+        val chooser = shadowOf(gallery.requireActivity()).nextStartedActivity
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+    }
+}
