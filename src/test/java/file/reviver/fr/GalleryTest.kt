@@ -1,6 +1,7 @@
 package file.reviver.fr
 
 import android.content.Intent
+import android.view.View
 import android.view.WindowManager
 import androidx.navigation.fragment.NavHostFragment
 import app.media.FileTypeDetector
@@ -9,6 +10,7 @@ import app.ui.flow.MediaGridAdapter
 import bindings.MainBinding
 import databinding.DdrBinding
 import databinding.MediaGalleryBinding
+import file.reviver.fr.ui.gallery.GalleryPageView
 import file.reviver.fr.ui.ddr.DdrFragment
 import file.reviver.fr.ui.gallery.MediaGalleryFragment
 import file.reviver.fr.ui.rewarded_ad.RewardedAdDialog
@@ -28,12 +30,12 @@ class GalleryTest {
     private lateinit var host: NavHostFragment
     private lateinit var files: List<File>
 
-    /** Opens the photos list and taps its [index]th photo. */
-    private fun openPhoto(index: Int): MediaGalleryFragment {
+    /** Opens the photos list (or another [category]) and taps its [index]th item. */
+    private fun openPhoto(index: Int, category: (MainBinding) -> View = { it.photosItem }): MediaGalleryFragment {
         files = placeMedia(mountStorage(granted = true))
         val (main, home) = startMain()
         waitForScan()
-        (home.getBinding() as MainBinding).photosItem.performClick()
+        category(home.getBinding() as MainBinding).performClick()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         host = main.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
         val list = host.childFragmentManager.primaryNavigationFragment as DdrFragment
@@ -97,5 +99,36 @@ class GalleryTest {
         val chooser = shadowOf(gallery.requireActivity()).nextStartedActivity
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
+    }
+
+    private fun currentPage(gallery: MediaGalleryFragment): GalleryPageView {
+        val pager = (gallery.getBinding() as MediaGalleryBinding).viewPager
+        val list = pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(pager.currentItem)!!.itemView as GalleryPageView
+    }
+
+    @Test
+    fun eachPageShowsThePreviewOfItsType() {
+        assertEquals(View.VISIBLE, currentPage(openPhoto(0)).binding.photoView.visibility)
+        val video = currentPage(openPhoto(0) { it.videosItem })
+        assertEquals(View.VISIBLE, video.binding.previewImage.visibility)
+        assertEquals(View.INVISIBLE, video.binding.playerView.visibility)
+        val audio = currentPage(openPhoto(0) { it.audioItem })
+        assertEquals(View.VISIBLE, audio.binding.audioOverlay.visibility)
+        val document = currentPage(openPhoto(0) { it.documentsItem })
+        assertEquals(View.VISIBLE, document.binding.fileIcon.visibility)
+    }
+
+    @Test
+    fun tapTogglesFullScreen() {
+        val gallery = openPhoto(0)
+        val binding = gallery.getBinding() as MediaGalleryBinding
+        currentPage(gallery).clickHandler()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(binding.toolbar.visibility != View.VISIBLE)
+        currentPage(gallery).clickHandler()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(View.VISIBLE, binding.toolbar.visibility)
     }
 }
