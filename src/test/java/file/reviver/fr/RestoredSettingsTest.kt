@@ -1,0 +1,88 @@
+package file.reviver.fr
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.media.FileTypeDetector
+import app.ui.flow.ItemRow
+import app.ui.flow.MediaGridAdapter
+import bindings.MainBinding
+import databinding.MediaGalleryBinding
+import databinding.SettingsBinding
+import file.reviver.fr.ui.gallery.MediaGalleryFragment
+import file.reviver.fr.ui.restored.RestoredFragment
+import file.reviver.fr.ui.settings.SettingsFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import startup.FetchTask
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class RestoredSettingsTest {
+    @Test
+    fun restoredScreenListsTheFolderAndOpensTheGalleryInRestoredMode() {
+        mountStorage(granted = true)
+        val restored = File(FileTypeDetector.RESTORED_DIR, "kept.png").apply { parentFile!!.mkdirs() }
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, 1), "png", restored)
+        // The start-up task that loads the Restored folder, as at process start.
+        runBlocking { FetchTask(RuntimeEnvironment.getApplication() as FileReviverApp, null).invoke(this) }
+        val (main, home) = startMain()
+        waitForScan()
+        (home.getBinding() as MainBinding).restoredItem.performClick()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val host = main.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment as RestoredFragment
+        val list: RecyclerView = screen.restoredBinding!!.recyclerView
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val rows = (list.adapter as MediaGridAdapter).currentList
+        val position = rows.indexOfFirst { it is ItemRow && it.item.path == restored.path }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val gallery = host.childFragmentManager.primaryNavigationFragment as MediaGalleryFragment
+        assertEquals(View.GONE, (gallery.getBinding() as MediaGalleryBinding).restoreButton.visibility)
+        // Restored mode's menu offers delete, which deletes the file.
+        assertTrue(shadowOf(main).clickMenuItem(R.id.action_delete))
+        repeat(40) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(25) }
+        assertFalse(restored.exists())
+    }
+
+    @Test
+    fun settingsOpenFromTheHomeMenuWithVersionAndPromo() {
+        mountStorage(granted = false)
+        val (main, home) = startMain()
+        (home.getBinding() as MainBinding).menuButton.performClick()
+        // The menu button's popup hands its Settings item to this handler.
+        app.fragment.MenuItemClickHandler(home).onMenuItemClick(org.robolectric.fakes.RoboMenuItem(R.id.action_settings))
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val host = main.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+        val settings = host.childFragmentManager.primaryNavigationFragment as SettingsFragment
+        val binding = settings.getBinding() as SettingsBinding
+        assertTrue(binding.versionText.text.contains("3.0.29"))
+        assertEquals(View.VISIBLE, binding.promoCard.visibility)
+    }
+
+    @Test
+    fun newPushTokenReachesTheBackendOnceRegistered() {
+        startProviders()
+        val service = org.robolectric.Robolectric.setupService(file.reviver.fr.util.toto.PHMessagingService::class.java)
+        val prefs = app.billing.FlowStep.getBillingManager(service)
+        fun backendHeard(token: String) = org.robolectric.shadows.ShadowLog.getLogsForTag("Toto").any { it.msg.endsWith("token=$token") }
+        service.onNewToken("first")
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertFalse(backendHeard("first"))
+        prefs.fcmRegistered.setValue(prefs, app.billing.AppPreferences.properties[2], true)
+        service.onNewToken("second")
+        repeat(40) { if (!backendHeard("second")) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        assertTrue(backendHeard("second"))
+        assertEquals(prefs.appInstanceId.getValue(prefs, app.billing.AppPreferences.properties[3]), runBlocking { file.reviver.fr.util.toto.AppInstanceId(service).get() })
+    }
+}
