@@ -35,21 +35,8 @@ class GalleryTest {
         files = placeMedia(mountStorage(granted = true))
         val (main, home) = startMain()
         waitForScan()
-        category(home.getBinding() as MainBinding).performClick()
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         host = main.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
-        val list = host.childFragmentManager.primaryNavigationFragment as DdrFragment
-        val view = (list.getBinding() as DdrBinding).mediaList
-        view.measure(0, 0); view.layout(0, 0, 1080, 1920)
-        val rows = (view.adapter as MediaGridAdapter).currentList
-        val position = rows.indices.filter { rows[it] is ItemRow }[index]
-        view.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        return host.childFragmentManager.primaryNavigationFragment as MediaGalleryFragment
-    }
-
-    private fun settle() {
-        repeat(40) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(25) }
+        return openGallery(host, home, index, category)
     }
 
     @Test

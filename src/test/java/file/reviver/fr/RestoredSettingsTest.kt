@@ -10,6 +10,8 @@ import bindings.MainBinding
 import databinding.MediaGalleryBinding
 import databinding.SettingsBinding
 import file.reviver.fr.ui.gallery.MediaGalleryFragment
+import file.reviver.fr.ui.main.MainFragment
+import file.reviver.fr.ui.rewarded_ad.RewardedAdDialog
 import file.reviver.fr.ui.restored.RestoredFragment
 import file.reviver.fr.ui.settings.SettingsFragment
 import kotlinx.coroutines.runBlocking
@@ -22,24 +24,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import startup.FetchTask
 import java.io.File
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class RestoredSettingsTest {
     @Test
-    fun restoredScreenListsTheFolderAndOpensTheGalleryInRestoredMode() {
-        mountStorage(granted = true)
-        val restored = File(FileTypeDetector.RESTORED_DIR, "kept.png").apply { parentFile!!.mkdirs() }
-        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, 1), "png", restored)
-        // The start-up task that loads the Restored folder, as at process start.
-        runBlocking { FetchTask(RuntimeEnvironment.getApplication() as FileReviverApp, null).invoke(this) }
+    fun restoredFileShowsOnRestoredScreenAndOpensTheGalleryInRestoredMode() {
+        val photo = placeMedia(mountStorage(granted = true))[0]
         val (main, home) = startMain()
         waitForScan()
-        (home.getBinding() as MainBinding).restoredItem.performClick()
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         val host = main.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+        val source = openGallery(host, home, 0)
+        (source.getBinding() as MediaGalleryBinding).restoreButton.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        host.childFragmentManager.fragments.filterIsInstance<RewardedAdDialog>().single().binding.actionButton.performClick()
+        settle()
+        val restored = File(FileTypeDetector.RESTORED_DIR, photo.name)
+        host.navController.popBackStack(R.id.mainFragment, false)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        ((host.childFragmentManager.primaryNavigationFragment as MainFragment).getBinding() as MainBinding).restoredItem.performClick()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         val screen = host.childFragmentManager.primaryNavigationFragment as RestoredFragment
         val list: RecyclerView = screen.restoredBinding!!.recyclerView
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
@@ -51,7 +56,7 @@ class RestoredSettingsTest {
         assertEquals(View.GONE, (gallery.getBinding() as MediaGalleryBinding).restoreButton.visibility)
         // Restored mode's menu offers delete, which deletes the file.
         assertTrue(shadowOf(main).clickMenuItem(R.id.action_delete))
-        repeat(40) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(25) }
+        settle()
         assertFalse(restored.exists())
     }
 

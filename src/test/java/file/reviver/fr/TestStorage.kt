@@ -6,6 +6,13 @@ import android.os.Environment
 import android.os.Process
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
+import android.view.View
+import app.ui.flow.ItemRow
+import app.ui.flow.MediaGridAdapter
+import bindings.MainBinding
+import databinding.DdrBinding
+import file.reviver.fr.ui.ddr.DdrFragment
+import file.reviver.fr.ui.gallery.MediaGalleryFragment
 import app.media.MediaScanner
 import app.media.ScanState
 import file.reviver.fr.ui.MainActivity
@@ -67,4 +74,23 @@ fun waitForScan() {
         }
         Thread.sleep(50)
     }
+}
+
+/** From the home screen, opens the photos list (or another [category]) and taps its [index]th item. */
+fun openGallery(host: NavHostFragment, home: MainFragment, index: Int, category: (MainBinding) -> View = { it.photosItem }): MediaGalleryFragment {
+    category(home.getBinding() as MainBinding).performClick()
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+    val list = host.childFragmentManager.primaryNavigationFragment as DdrFragment
+    val view = (list.getBinding() as DdrBinding).mediaList
+    view.measure(0, 0); view.layout(0, 0, 1080, 1920)
+    val rows = (view.adapter as MediaGridAdapter).currentList
+    val position = rows.indices.filter { rows[it] is ItemRow }[index]
+    view.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+    return host.childFragmentManager.primaryNavigationFragment as MediaGalleryFragment
+}
+
+/** Runs the main looper while WorkManager's threads finish their work. */
+fun settle() {
+    repeat(40) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(25) }
 }

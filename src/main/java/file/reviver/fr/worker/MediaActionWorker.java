@@ -120,6 +120,11 @@ public final class MediaActionWorker extends CoroutineWorker {
             if (copied) {
                 inputStream.close();
                 outputStream.close();
+                // The Restored screen lists the repository's Restored collection, so the copy joins it.
+                MediaCollection restored = ((MediaCollection) MediaRepository.state.getValue()).copy();
+                restored.items.removeIf(item -> item.getPath().equals(target.getPath()));
+                restored.items.add(0, new MediaItem(target.getPath(), target.lastModified(), mediaType, media.MediaKind.UNKNOWN, app.util.FormatUtils.formatSize(target.length()), media.MediaState.EMPTY));
+                MediaRepository.state.setValue(restored);
             } else {
                 // Close whatever was opened before the failure
                 if (inputStream != null) {
