@@ -1,8 +1,13 @@
 package app.media
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
 import android.os.Environment
 import android.util.Log
+import app.billing.ThumbnailCache
 import app.ui.flow.FileComparators
 import app.util.FormatUtils
 import file.reviver.fr.model.MediaItem
@@ -68,6 +73,7 @@ object MediaScanner {
                     continue
                 }
                 val type = FileTypeDetector.detectType(file)?.second ?: continue
+                if (type == MediaType.DOCUMENT && file.name.endsWith(".pdf")) savePdfPage(context, file)
                 found.getOrPut(type) { mutableListOf() }.add(buildMediaItem(context, file, type))
             }
             for ((type, items) in found) {
@@ -77,6 +83,22 @@ object MediaScanner {
         }
         state.value = ScanState.COMPLETE
         return true
+    }
+
+    /** Renders a PDF's first page into the thumbnail cache, where the list and the gallery look for it. */
+    private fun savePdfPage(context: Context, file: File) {
+        try {
+            PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
+                renderer.openPage(0).use { page ->
+                    val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+                    bitmap.eraseColor(Color.WHITE)
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    ThumbnailCache.saveThumbnail(context, bitmap, file.nameWithoutExtension)
+                }
+            }
+        } catch (e: Exception) {
+            Log.w("MediaScanner", "No first page for " + file.name, e)
+        }
     }
 
     suspend fun buildMediaItem(context: Context, file: File, type: MediaType): MediaItem {
