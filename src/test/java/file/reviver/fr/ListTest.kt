@@ -90,4 +90,22 @@ class ListTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertTrue(host.childFragmentManager.primaryNavigationFragment is MediaGalleryFragment)
     }
+
+    @Test
+    fun bannerSlotShowsAnAdForFreeAndCollapsesForPremium() {
+        placeMedia(mountStorage(granted = true))
+        val (_, list) = openCategory { it.photosItem }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val banner = (list.getBinding() as DdrBinding).adContainer
+        assertEquals(View.VISIBLE, banner.visibility)
+        assertEquals(1, banner.binding.b.childCount)
+        // A purchase arriving (the test's own call) collapses the slot.
+        app.billing.BillingManager.connectionState.value = true
+        try {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            assertEquals(0, banner.layoutParams.height)
+        } finally {
+            app.billing.BillingManager.connectionState.value = false
+        }
+    }
 }
