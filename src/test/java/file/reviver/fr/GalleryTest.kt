@@ -47,8 +47,10 @@ class GalleryTest {
         assertEquals(files[1].path, MediaGalleryFragment.pendingItem!!.path)
         assertTrue(gallery.requireActivity().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
         binding.viewPager.currentItem = 2
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        settle()
         assertEquals(files[2].path, MediaGalleryFragment.pendingItem!!.path)
+        // The first page change of a session asks the rate-us question.
+        assertTrue(gallery.childFragmentManager.fragments.any { it is app.ui.dialog.GalleryDialog })
     }
 
     @Test

@@ -73,6 +73,16 @@ class RestoredSettingsTest {
         val binding = settings.getBinding() as SettingsBinding
         assertTrue(binding.versionText.text.contains("3.0.29"))
         assertEquals(View.VISIBLE, binding.promoCard.visibility)
+        // The rows: premium opens the paywall, share opens a chooser, app settings opens the system page.
+        binding.firstOption.performClick()
+        assertEquals(file.reviver.fr.ui.start_like_pro.StartLikeProActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        binding.thirdOption.performClick()
+        assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(main).nextStartedActivity.action)
+        binding.fifthOption.performClick()
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(main).nextStartedActivity.action)
+        binding.fourthOption.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is RestoredFragment)
     }
 
     @Test
