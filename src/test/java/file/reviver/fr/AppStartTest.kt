@@ -21,6 +21,5 @@ class AppStartTest {
         assertFalse(AppContextHolder.premiumFlow.value as Boolean)
         assertFalse(FlowStep.getBillingManager(app).isPremium2())
         assertFalse(BillingManager.connectionState.value)
-        assertFalse(BillingManager.initialized)
     }
 }

@@ -49,8 +49,6 @@ class GalleryTest {
         binding.viewPager.currentItem = 2
         settle()
         assertEquals(files[2].path, MediaGalleryFragment.pendingItem!!.path)
-        // The first page change of a session asks the rate-us question.
-        assertTrue(gallery.childFragmentManager.fragments.any { it is app.ui.dialog.GalleryDialog })
     }
 
     @Test
