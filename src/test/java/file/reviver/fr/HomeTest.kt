@@ -3,6 +3,7 @@ package file.reviver.fr
 import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.billing.FlowStep
@@ -52,6 +53,20 @@ class HomeTest {
     }
 
     @Test
+    fun recreateKeepsTheScanAndAFreshStartResetsIt() {
+        placeMedia(mountStorage(granted = true))
+        startProviders()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitForScan()
+        controller.recreate()
+        assertEquals(ScanState.COMPLETE, MediaScanner.state.value)
+        controller.pause().stop().destroy()
+        MediaScanner.state.value = ScanState.COMPLETE
+        Robolectric.buildActivity(MainActivity::class.java).create()
+        assertEquals(ScanState.NOT_STARTED, MediaScanner.state.value)
+    }
+
+    @Test
     fun deniedAccessTakesThePermissionPath() {
         mountStorage(granted = false)
         val (main, home) = startMain()
@@ -78,6 +93,9 @@ class HomeTest {
         assertEquals(StartLikeProActivity::class.java.name, intent.component?.className)
         val paywall = Robolectric.buildActivity(StartLikeProActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        // With the billing stand-in no product loads: the price stays unshown and Buy unwired.
+        assertEquals(View.VISIBLE, paywall.binding.progressBar.visibility)
+        assertFalse(paywall.binding.priceText.hasOnClickListeners())
         paywall.binding.closeButton.performClick()
         assertTrue(paywall.isFinishing)
         assertFalse(FlowStep.getBillingManager(main).isPremium2())
