@@ -49,6 +49,9 @@ class GalleryTest {
         binding.viewPager.currentItem = 2
         settle()
         assertEquals(files[2].path, MediaGalleryFragment.pendingItem!!.path)
+        // A page change runs the rate-us check, which uses up this session's question.
+        val prefs = app.billing.FlowStep.getBillingManager(gallery.requireContext())
+        assertFalse(prefs.rateUsThisSession.getValue(prefs, app.billing.AppPreferences.properties[7]) as Boolean)
     }
 
     @Test

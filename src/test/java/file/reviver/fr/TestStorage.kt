@@ -52,6 +52,8 @@ fun placeMedia(root: File, daysOld: List<Int> = listOf(0, 0, 1, 0, 3, 0, 0)): Li
 
 /** Creates the manifest's androidx.startup provider, as Android does at process start (WorkManager, process lifecycle). */
 fun startProviders() {
+    // Each test's application is a fresh process: drop the preferences cached by an earlier test's application.
+    app.billing.AppPreferences.instance = null
     Robolectric.setupContentProvider(InitializationProvider::class.java, "file.reviver.fr.androidx-startup")
 }
 
