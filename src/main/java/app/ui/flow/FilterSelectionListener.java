@@ -66,6 +66,8 @@ public final class FilterSelectionListener implements AdapterView.OnItemSelected
                         // A fresh adapter is set before the filter changes, so rows from the
                         // previous filter are dropped while the new list loads.
                         MediaGridAdapter mediaGridAdapterCreateAdapter = ddrFragment.createAdapter();
+                        // Starts from the rows shown: a filter result equal to the current one is not emitted again.
+                        mediaGridAdapterCreateAdapter.submitList(((MediaGridAdapter) binding.mediaList.getAdapter()).getCurrentList());
                         binding.mediaList.setAdapter(mediaGridAdapterCreateAdapter);
                         DdrViewModel ddrViewModel2 = ddrFragment.viewModel;
                         if (ddrViewModel2 == null) {
@@ -98,6 +100,7 @@ public final class FilterSelectionListener implements AdapterView.OnItemSelected
                 }
                 DdrBinding binding2 = (DdrBinding) ddrFragment.getBinding();
                 MediaGridAdapter mediaGridAdapterCreateAdapter2 = ddrFragment.createAdapter();
+                mediaGridAdapterCreateAdapter2.submitList(((MediaGridAdapter) binding2.mediaList.getAdapter()).getCurrentList());
                 binding2.mediaList.setAdapter(mediaGridAdapterCreateAdapter2);
                 DdrViewModel ddrViewModel4 = ddrFragment.viewModel;
                 if (ddrViewModel4 == null) {

@@ -70,6 +70,7 @@ class StatusBarStyler(val kind: Int, val target: Any) : FlowCollector<Any?> {
                     ScanStateSingleton.INSTANCE  -> {
                         target.binding2?.emptyView?.visibility = View.VISIBLE
                         target.binding2?.loadingView?.visibility = View.GONE
+                        (target.binding2?.mediaList?.adapter as? MediaGridAdapter)?.submitList(emptyList())
                         target.updateCount(0)
                     }
                     is ScanResult -> {

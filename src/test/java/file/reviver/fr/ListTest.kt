@@ -65,6 +65,20 @@ class ListTest {
     }
 
     @Test
+    fun documentFilterNarrowsByKind() {
+        placeMedia(mountStorage(granted = true))
+        val (_, list) = openCategory { it.documentsItem }
+        val spinner: Spinner = (list.getBinding() as DdrBinding).filterSpinner
+        // Entry 1 is PDF, entry 2 Word: the one PDF stays under the first and not the second.
+        val shown = (1..2).map { entry ->
+            spinner.setSelection(entry)
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            rows(list).filterIsInstance<ItemRow>().map { File(it.item.path).name }
+        }
+        assertEquals(listOf(listOf("paper.pdf"), emptyList<String>()), shown)
+    }
+
+    @Test
     fun emptyCategoryShowsEmptyView() {
         mountStorage(granted = true)
         val (_, list) = openCategory { it.audioItem }
