@@ -35,7 +35,7 @@ class GalleryTest {
         files = placeMedia(mountStorage(granted = true))
         val (main, home) = startMain()
         waitForScan()
-        host = main.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+        host = navHost(main)
         return openGallery(host, home, index, category)
     }
 

@@ -2,7 +2,6 @@ package file.reviver.fr
 
 import android.view.View
 import android.widget.Spinner
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.billing.AppPreferences
 import app.billing.FlowStep
@@ -26,13 +25,12 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ListTest {
-    private fun openCategory(pick: (MainBinding) -> View): Pair<NavHostFragment, DdrFragment> {
+    private fun openCategory(pick: (MainBinding) -> View): DdrFragment {
         val (main, home) = startMain()
         waitForScan()
         pick(home.getBinding() as MainBinding).performClick()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        val host = main.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
-        return host to host.childFragmentManager.primaryNavigationFragment as DdrFragment
+        return navHost(main).childFragmentManager.primaryNavigationFragment as DdrFragment
     }
 
     private fun rows(list: DdrFragment) = ((list.getBinding() as DdrBinding).mediaList.adapter as MediaGridAdapter).currentList
@@ -40,7 +38,7 @@ class ListTest {
     @Test
     fun photosOpenGroupedByDayNewestFirst() {
         placeMedia(mountStorage(granted = true))
-        val (_, list) = openCategory { it.photosItem }
+        val list = openCategory { it.photosItem }
         assertEquals("IMAGE", list.requireArguments().getString("media_type"))
         val rows = rows(list)
         assertTrue(rows[0] is HeaderRow && rows[3] is HeaderRow)
@@ -54,7 +52,7 @@ class ListTest {
     @Test
     fun filterEntryNarrowsTheList() {
         placeMedia(mountStorage(granted = true))
-        val (_, list) = openCategory { it.photosItem }
+        val list = openCategory { it.photosItem }
         val spinner: Spinner = (list.getBinding() as DdrBinding).filterSpinner
         // Entries 1-3 are small, medium and large: one photo each.
         for (entry in 1 until spinner.adapter.count) {
@@ -67,7 +65,7 @@ class ListTest {
     @Test
     fun documentFilterNarrowsByKind() {
         placeMedia(mountStorage(granted = true))
-        val (_, list) = openCategory { it.documentsItem }
+        val list = openCategory { it.documentsItem }
         val spinner: Spinner = (list.getBinding() as DdrBinding).filterSpinner
         // Entry 1 is PDF, entry 2 Word: the one PDF stays under the first and not the second.
         val shown = (1..2).map { entry ->
@@ -81,7 +79,7 @@ class ListTest {
     @Test
     fun emptyCategoryShowsEmptyView() {
         mountStorage(granted = true)
-        val (_, list) = openCategory { it.audioItem }
+        val list = openCategory { it.audioItem }
         assertEquals(View.VISIBLE, (list.getBinding() as DdrBinding).emptyView.visibility)
     }
 
@@ -96,19 +94,16 @@ class ListTest {
     @Test
     fun tappingAnItemOpensTheGalleryOnIt() {
         placeMedia(mountStorage(granted = true))
-        val (host, list) = openCategory { it.videosItem }
-        val view = (list.getBinding() as DdrBinding).mediaList
-        view.measure(0, 0); view.layout(0, 0, 1080, 1920)
-        val first = rows(list).indexOfFirst { it is ItemRow }
-        view.findViewHolderForAdapterPosition(first)!!.itemView.performClick()
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is MediaGalleryFragment)
+        val (main, home) = startMain()
+        waitForScan()
+        openGallery(navHost(main), home, 0) { it.videosItem }
+        assertTrue(navHost(main).childFragmentManager.primaryNavigationFragment is MediaGalleryFragment)
     }
 
     @Test
     fun bannerSlotShowsAnAdForFreeAndCollapsesForPremium() {
         placeMedia(mountStorage(granted = true))
-        val (_, list) = openCategory { it.photosItem }
+        val list = openCategory { it.photosItem }
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         val banner = (list.getBinding() as DdrBinding).adContainer
         assertEquals(View.VISIBLE, banner.visibility)

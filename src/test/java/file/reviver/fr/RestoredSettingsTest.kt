@@ -1,7 +1,6 @@
 package file.reviver.fr
 
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.media.FileTypeDetector
 import app.ui.flow.ItemRow
@@ -34,7 +33,7 @@ class RestoredSettingsTest {
         val photo = placeMedia(mountStorage(granted = true))[0]
         val (main, home) = startMain()
         waitForScan()
-        val host = main.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+        val host = navHost(main)
         val source = openGallery(host, home, 0)
         (source.getBinding() as MediaGalleryBinding).restoreButton.performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -68,7 +67,7 @@ class RestoredSettingsTest {
         // The menu button's popup hands its Settings item to this handler.
         app.fragment.MenuItemClickHandler(home).onMenuItemClick(org.robolectric.fakes.RoboMenuItem(R.id.action_settings))
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        val host = main.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+        val host = navHost(main)
         val settings = host.childFragmentManager.primaryNavigationFragment as SettingsFragment
         val binding = settings.getBinding() as SettingsBinding
         assertTrue(binding.versionText.text.contains("3.0.29"))

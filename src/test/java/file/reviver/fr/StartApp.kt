@@ -3,7 +3,6 @@ package file.reviver.fr
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import file.reviver.fr.ui.MainActivity
 import file.reviver.fr.ui.splash.SplashActivity
 import org.junit.Test
@@ -29,7 +28,7 @@ class StartApp {
         println("splash finished: ${splash.isFinishing}, opens: ${next.component?.className}")
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        val host = main.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+        val host = navHost(main)
         val screen = host.childFragmentManager.primaryNavigationFragment
         println("shown: ${main.javaClass.simpleName} / ${screen?.javaClass?.simpleName}")
         screen?.view?.let { printTexts(it) }

@@ -57,12 +57,15 @@ fun startProviders() {
     Robolectric.setupContentProvider(InitializationProvider::class.java, "file.reviver.fr.androidx-startup")
 }
 
+/** The activity's navigation host. */
+fun navHost(main: MainActivity) = main.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+
 /** Starts MainActivity as the splash does and returns it with the home screen. */
 fun startMain(): Pair<MainActivity, MainFragment> {
     startProviders()
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-    val host = main.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+    val host = navHost(main)
     return main to host.childFragmentManager.primaryNavigationFragment as MainFragment
 }
 
