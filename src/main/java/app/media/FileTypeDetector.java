@@ -105,7 +105,7 @@ public final class FileTypeDetector {
         if (w7.l_2.w(str, "FLV", false)) {
             return new Pair<>("flv", MediaType.VIDEO);
         }
-        if (w7.l_2.I(str, "ftyp3g")) {
+        if (w7.l_2.w(str, "ftyp3g", false)) {
             return new Pair<>("3gp", MediaType.AUDIO);
         }
         // A lone 0xFF lead byte matches MP3 here, so JPEG's 0xFF start must stay tested earlier.

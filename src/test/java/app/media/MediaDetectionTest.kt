@@ -33,6 +33,7 @@ class MediaDetectionTest {
             file("b", byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte())) to MediaType.IMAGE,
             file("c", "GIF89a....".toByteArray()) to MediaType.IMAGE,
             file("d", "\u0000\u0000\u0000\u0018ftypisom".toByteArray(Charsets.ISO_8859_1)) to MediaType.VIDEO,
+            file("f", "\u0000\u0000\u0000\u0014ftyp3gp4".toByteArray(Charsets.ISO_8859_1)) to MediaType.AUDIO,
             file("e", "ID3\u0003\u0000".toByteArray()) to MediaType.AUDIO,
             file("report.PDF", "%PDF-1.4".toByteArray()) to MediaType.DOCUMENT,
             // The extension wins over the content.
