@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import file.reviver.fr.ui.ddr.DdrFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Scroll listener with two roles, chosen by kind. Kind 0 clears the DdrFragment's firstLoad flag,

@@ -82,8 +82,6 @@ import alert.DialogBuilder;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import com.google.android.material.snackbar.Snackbar;
-
 import kotlin.jvm.functions.Function3;
 
 /**
