@@ -27,17 +27,8 @@ class PageScrollCoroutine(private val vm: MediaActivityViewModel, completion: Co
     override suspend fun invoke(scope: CoroutineScope) = vm.pageEvents.emit(PageLeft)
 }
 
-/** A page was selected. */
+/** A page was selected, or the pager opened on [index] (-1 when the item is not in the list). */
 class SelectPageCoroutine(private val vm: MediaActivityViewModel, private val index: Int, completion: Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        vm.currentIndex = index
-        vm.pageEvents.emit(PageSelected(index))
-    }
-}
-
-/** The pager opened on [index] (-1 when the item is not in the list). */
-class UpdateIndexCoroutine(private val vm: MediaActivityViewModel, private val index: Int, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.currentIndex = index

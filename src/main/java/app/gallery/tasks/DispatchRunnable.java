@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import file.reviver.fr.model.MediaItem;
 import file.reviver.fr.ui.gallery.MediaGalleryFragment;
 import viewmodel.MediaActivityViewModel;
-import viewmodel.UpdateIndexCoroutine;
+import viewmodel.SelectPageCoroutine;
 import job.CoroutineLauncher;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public final class DispatchRunnable implements Runnable {
                     // indexOf gives -1 when the current item is not in the list. That -1 is passed
                     // on as the index unchanged.
                     int currentMediaIndex = list.indexOf(item);
-                    y7.z_2.o(Z.h(mediaActivityViewModel), null, new UpdateIndexCoroutine(mediaActivityViewModel, currentMediaIndex, null), 3);
+                    y7.z_2.o(Z.h(mediaActivityViewModel), null, new SelectPageCoroutine(mediaActivityViewModel, currentMediaIndex, null), 3);
                     return;
                 }
                 // Without activityViewModel nothing is launched, and this path always ends in an
