@@ -39,6 +39,14 @@ class GalleryTest {
         return openGallery(host, home, index, category)
     }
 
+    /** Taps [button], then the rewarded dialog's "watch ad", which unlocks the action, and lets it run. */
+    private fun passAdGate(button: View) {
+        button.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        host.childFragmentManager.fragments.filterIsInstance<RewardedAdDialog>().single().binding.actionButton.performClick()
+        settle()
+    }
+
     @Test
     fun opensOnTappedItemAndSwipes() {
         val gallery = openPhoto(1)
@@ -57,11 +65,7 @@ class GalleryTest {
     @Test
     fun freeRestoreGoesThroughRewardedDialogAndCopiesTheFile() {
         val gallery = openPhoto(0)
-        (gallery.getBinding() as MediaGalleryBinding).restoreButton.performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val dialog = host.childFragmentManager.fragments.filterIsInstance<RewardedAdDialog>().single()
-        dialog.binding.actionButton.performClick()
-        settle()
+        passAdGate((gallery.getBinding() as MediaGalleryBinding).restoreButton)
         val restored = File(FileTypeDetector.RESTORED_DIR, files[0].name)
         assertTrue(restored.exists())
         assertTrue(files[0].readBytes().contentEquals(restored.readBytes()))
@@ -70,10 +74,7 @@ class GalleryTest {
     @Test
     fun deleteRemovesTheFileFromStorageAndList() {
         val gallery = openPhoto(0)
-        (gallery.getBinding() as MediaGalleryBinding).deleteButton.performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        host.childFragmentManager.fragments.filterIsInstance<RewardedAdDialog>().single().binding.actionButton.performClick()
-        settle()
+        passAdGate((gallery.getBinding() as MediaGalleryBinding).deleteButton)
         assertFalse(files[0].exists())
         assertFalse(repository.MediaRepository.stateOf(media.MediaType.IMAGE).value.items.any { it.path == files[0].path })
     }
@@ -81,11 +82,7 @@ class GalleryTest {
     @Test
     fun shareSendsTheFile() {
         val gallery = openPhoto(0)
-        (gallery.getBinding() as MediaGalleryBinding).infoButton.performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val dialog = host.childFragmentManager.fragments.filterIsInstance<RewardedAdDialog>().single()
-        dialog.binding.actionButton.performClick()
-        settle()
+        passAdGate((gallery.getBinding() as MediaGalleryBinding).infoButton)
         val chooser = shadowOf(gallery.requireActivity()).nextStartedActivity
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
