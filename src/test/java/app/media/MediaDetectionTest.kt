@@ -1,5 +1,6 @@
 package app.media
 
+import android.app.Application
 import android.content.Context
 import java.awt.image.BufferedImage
 import java.io.File
@@ -13,8 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import repository.MediaRepository
 
+// A plain application: the app's own start would run collectMedia at the same time (FetchTask) and list the files twice.
+@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class MediaDetectionTest {
     private val context: Context = RuntimeEnvironment.getApplication()
