@@ -9,8 +9,11 @@ internal suspend fun GalleryPageView.collectPageViewState() {
     viewModelInstance.pageEvents.collect(StatusBarStyler(1, this))
 }
 
-/** Launched while a gallery page is attached: it follows the gallery's page events. */
+/** Launched while a gallery page is attached: it gets the page selected before it was attached, then follows the gallery's page events. */
 class AttachedCoroutine(private val page: GalleryPageView, completion: kotlin.coroutines.Continuation<*>?) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = page.collectPageViewState()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        StatusBarStyler(1, page).emit(pager.PageSelected(page.viewModel.currentIndex))
+        page.collectPageViewState()
+    }
 }

@@ -16,6 +16,7 @@ import file.reviver.fr.ui.gallery.MediaGalleryFragment
 import file.reviver.fr.ui.rewarded_ad.RewardedAdDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,8 +102,13 @@ class GalleryTest {
         val video = currentPage(openPhoto(0) { it.videosItem })
         assertEquals(View.VISIBLE, video.binding.previewImage.visibility)
         assertEquals(View.INVISIBLE, video.binding.playerView.visibility)
+        // The opening page is the selected one: its player is built after the 600 ms delay.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertNotNull(video.player)
         val audio = currentPage(openPhoto(0) { it.audioItem })
         assertEquals(View.VISIBLE, audio.binding.audioOverlay.visibility)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertNotNull(audio.player)
         val document = currentPage(openPhoto(0) { it.documentsItem })
         assertEquals(View.VISIBLE, document.binding.fileIcon.visibility)
     }
