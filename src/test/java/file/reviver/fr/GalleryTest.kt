@@ -69,7 +69,14 @@ class GalleryTest {
         passAdGate((gallery.getBinding() as MediaGalleryBinding).restoreButton)
         val restored = File(FileTypeDetector.RESTORED_DIR, files[0].name)
         assertTrue(restored.exists())
-        assertTrue(files[0].readBytes().contentEquals(restored.readBytes()))
+        val bytes = files[0].readBytes()
+        assertTrue(bytes.contentEquals(restored.readBytes()))
+        // A restore whose source is gone fails, and leaves the earlier copy whole.
+        files[0].delete()
+        passAdGate((gallery.getBinding() as MediaGalleryBinding).restoreButton)
+        val works = androidx.work.WorkManager.getInstance(gallery.requireContext()).getWorkInfosByTag("media_action_" + files[0].path).get()
+        assertTrue(works.any { it.state == androidx.work.WorkInfo.State.FAILED })
+        assertTrue(bytes.contentEquals(restored.readBytes()))
     }
 
     @Test

@@ -132,12 +132,16 @@ public final class MediaActionWorker extends CoroutineWorker {
                 }
                 if (outputStream != null) {
                     outputStream.close();
+                    // The target was opened, so a part copy may stand in its place.
+                    target.delete();
                 }
             }
             Log.d("MediaActionWorker", "File " + path + " copied: " + copied);
+            if (!copied) {
+                return new ListenableWorker.Result.Failure();
+            }
         }
-        // The worker reports success for every handled action, even when the delete or copy
-        // failed.
+        // A failed copy reports failure; a delete reports success even when it failed.
         return new ListenableWorker.Result.Success(Data.EMPTY);
     }
 }
