@@ -1,6 +1,7 @@
 package file.reviver.fr
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.media.FileTypeDetector
 import app.ui.flow.ItemRow
@@ -9,7 +10,6 @@ import bindings.MainBinding
 import databinding.MediaGalleryBinding
 import databinding.SettingsBinding
 import file.reviver.fr.ui.gallery.MediaGalleryFragment
-import file.reviver.fr.ui.main.MainFragment
 import file.reviver.fr.ui.rewarded_ad.RewardedAdDialog
 import file.reviver.fr.ui.restored.RestoredFragment
 import file.reviver.fr.ui.settings.SettingsFragment
@@ -42,7 +42,9 @@ class RestoredSettingsTest {
         val restored = File(FileTypeDetector.RESTORED_DIR, photo.name)
         host.navController.popBackStack(R.id.mainFragment, false)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        ((host.childFragmentManager.primaryNavigationFragment as MainFragment).getBinding() as MainBinding).restoredItem.performClick()
+        // The home screen shown again has one collector of its counts.
+        assertEquals(1, (home.mainViewModel.value as app.fragment.MainViewModel).uiState.subscriptionCount.value)
+        (home.getBinding() as MainBinding).restoredItem.performClick()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         val screen = host.childFragmentManager.primaryNavigationFragment as RestoredFragment
         val list: RecyclerView = screen.restoredBinding!!.recyclerView
@@ -57,6 +59,10 @@ class RestoredSettingsTest {
         assertTrue(shadowOf(main).clickMenuItem(R.id.action_delete))
         settle()
         assertFalse(restored.exists())
+        // Back on the Restored screen, started again, one collector follows its list.
+        host.navController.popBackStack(R.id.restoredFragment, false)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(1, screen.lifecycleScope.coroutineContext[kotlinx.coroutines.Job]!!.children.count())
     }
 
     @Test

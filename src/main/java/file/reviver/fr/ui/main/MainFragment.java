@@ -219,7 +219,7 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
         NavHelper.setClickAction(((MainBinding) getBinding()).documentsItem, new MediaActionHandler(this, 4));
         NavHelper.setClickAction(((MainBinding) getBinding()).otherItem, new MediaActionHandler(this, 5));
         NavHelper.setClickAction(((MainBinding) getBinding()).restoredItem, new MediaActionHandler(this, 6));
-        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         MainCollectCoroutine countCoroutine = new MainCollectCoroutine(this, null);
         scope.launchWhenStarted(countCoroutine);
         getActivityViewModel();

@@ -132,9 +132,12 @@ class RestoredFragment : ViewBindingFragment<RestoredBinding>() {
 
     val viewModel: RestoredViewModel by viewModels()
 
+    /** The list collector of the current start, cancelled at stop so each start has one. */
+    private var itemsJob: kotlinx.coroutines.Job? = null
+
     override fun onStart() {
         super.onStart()
-        lifecycleScope.launchWhenStarted {
+        itemsJob = lifecycleScope.launchWhenStarted {
             // Each emission replaces the whole list; the counter counts only ItemRow entries, not
             // other row types.
             viewModel.items.collect { items ->
@@ -142,6 +145,11 @@ class RestoredFragment : ViewBindingFragment<RestoredBinding>() {
                 updateCounter(items.count { it is ItemRow })
             }
         }
+    }
+
+    override fun onStop() {
+        itemsJob?.cancel()
+        super.onStop()
     }
 
     companion object {
