@@ -8,6 +8,7 @@ import media.MediaKind;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -45,14 +46,19 @@ public final class VideoDurationClassifier extends SuspendLambda implements Func
         // path.
         Uri fromFile = Uri.parse(this.$file.getAbsolutePath());
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(this.$context, fromFile);
-        // key 9 is the duration in milliseconds
-        java.lang.String string = mediaMetadataRetriever.extractMetadata(9);
-        p7.i_2.c(string);
-        // parseInt throws on non-numeric text or on durations above Integer.MAX_VALUE ms.
-        long parseInt = Integer.parseInt(string);
-        // These bounds are looser than VideoSizeClassifier's: up to 240,000 ms (4 min) is SMALL,
-        // up to 1,200,000 ms (20 min) is MEDIUM. For example, 5 min is MEDIUM.
-        return parseInt <= 240000 ? MediaKind.SMALL : parseInt <= 1200000 ? MediaKind.MEDIUM : MediaKind.LARGE;
+        try {
+            mediaMetadataRetriever.setDataSource(this.$context, fromFile);
+            // key 9 is the duration in milliseconds
+            java.lang.String string = mediaMetadataRetriever.extractMetadata(9);
+            p7.i_2.c(string);
+            // parseInt throws on non-numeric text or on durations above Integer.MAX_VALUE ms.
+            long parseInt = Integer.parseInt(string);
+            // These bounds are looser than VideoSizeClassifier's: up to 240,000 ms (4 min) is SMALL,
+            // up to 1,200,000 ms (20 min) is MEDIUM. For example, 5 min is MEDIUM.
+            return parseInt <= 240000 ? MediaKind.SMALL : parseInt <= 1200000 ? MediaKind.MEDIUM : MediaKind.LARGE;
+        } finally {
+            // Releases the retriever's native resources and the file it opened, whatever the outcome.
+            AutoCloseableKt.closeFinally(mediaMetadataRetriever, null);
+        }
     }
 }

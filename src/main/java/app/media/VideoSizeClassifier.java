@@ -8,6 +8,7 @@ import media.MediaKind;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -47,15 +48,20 @@ public final class VideoSizeClassifier extends SuspendLambda implements Function
         // path.
         Uri fromFile = Uri.parse(this.$file.getAbsolutePath());
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(this.$context, fromFile);
-        // key 9 is the duration in milliseconds
-        java.lang.String string = mediaMetadataRetriever.extractMetadata(9);
-        p7.i_2.c(string);
-        // parseInt throws on non-numeric text or on durations above Integer.MAX_VALUE ms (about
-        // 24.8 days).
-        long parseInt = Integer.parseInt(string);
-        // Bounds are inclusive: up to 60,000 ms (1 min) is SMALL, up to 600,000 ms (10 min) is
-        // MEDIUM. For example, 90 s is MEDIUM.
-        return parseInt <= 60000 ? MediaKind.SMALL : parseInt <= 600000 ? MediaKind.MEDIUM : MediaKind.LARGE;
+        try {
+            mediaMetadataRetriever.setDataSource(this.$context, fromFile);
+            // key 9 is the duration in milliseconds
+            java.lang.String string = mediaMetadataRetriever.extractMetadata(9);
+            p7.i_2.c(string);
+            // parseInt throws on non-numeric text or on durations above Integer.MAX_VALUE ms (about
+            // 24.8 days).
+            long parseInt = Integer.parseInt(string);
+            // Bounds are inclusive: up to 60,000 ms (1 min) is SMALL, up to 600,000 ms (10 min) is
+            // MEDIUM. For example, 90 s is MEDIUM.
+            return parseInt <= 60000 ? MediaKind.SMALL : parseInt <= 600000 ? MediaKind.MEDIUM : MediaKind.LARGE;
+        } finally {
+            // Releases the retriever's native resources and the file it opened, whatever the outcome.
+            AutoCloseableKt.closeFinally(mediaMetadataRetriever, null);
+        }
     }
 }
