@@ -11,6 +11,7 @@ import app.billing.ThumbnailCache
 import app.ui.flow.FileComparators
 import app.util.FormatUtils
 import file.reviver.fr.model.MediaItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -106,7 +107,7 @@ object MediaScanner {
         // stored as 0.
         val dateModified = if (file.lastModified() > 0) file.lastModified() else 0L
         val path = file.absolutePath
-        // Video and audio probes turn any Throwable into UNKNOWN; types other than these three
+        // Video and audio probes turn any failure but a cancellation into UNKNOWN; types other than these three
         // default to MEDIUM.
         val size = when (type) {
             MediaType.IMAGE -> withContext(Dispatchers.IO, ImageSizeClassifier(file, null) as suspend CoroutineScope.() -> MediaKind)
@@ -126,6 +127,9 @@ object MediaScanner {
     suspend fun probeType(context: Context, file: File): MediaKind {
         return try {
             withContext(Dispatchers.IO, VideoSizeClassifier(file, context, null) as suspend CoroutineScope.() -> MediaKind)
+        } catch (e: CancellationException) {
+            // A cancelled scan stops here rather than going on with UNKNOWN.
+            throw e
         } catch (e: Throwable) {
             Log.w("", e)
             MediaKind.UNKNOWN
@@ -135,6 +139,9 @@ object MediaScanner {
     suspend fun probeTypeFallback(context: Context, file: File): MediaKind {
         return try {
             withContext(Dispatchers.IO, VideoDurationClassifier(file, context, null) as suspend CoroutineScope.() -> MediaKind)
+        } catch (e: CancellationException) {
+            // A cancelled scan stops here rather than going on with UNKNOWN.
+            throw e
         } catch (e: Throwable) {
             MediaKind.UNKNOWN
         }
