@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
 /**
- * The binding is created in onCreateView and kept until something sets it back to null.
+ * The binding is created in onCreateView and kept until onDestroyView sets it back to null.
  */
 abstract class ViewBindingFragment<VB : ViewBinding> : Fragment() {
 
@@ -39,5 +39,6 @@ abstract class ViewBindingFragment<VB : ViewBinding> : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }

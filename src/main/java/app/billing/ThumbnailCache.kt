@@ -29,7 +29,7 @@ object ThumbnailCache {
                 // Point the archive's ApplicationInfo at the file so label and icon can be loaded
                 pi.applicationInfo!!.sourceDir = filePath
                 pi.applicationInfo!!.publicSourceDir = filePath
-                val name = pi.applicationInfo!!.loadLabel(context.packageManager) as String
+                val name = pi.applicationInfo!!.loadLabel(context.packageManager).toString()
                 val icon = pi.applicationInfo!!.loadIcon(context.packageManager)
                 val v = pi.versionName ?: ""
                 info = ApkInfo(icon, name, v)
@@ -67,11 +67,11 @@ object ThumbnailCache {
             if (!dir.exists()) dir.mkdirs()
             // Saving the same name again overwrites the earlier thumbnail.
             val file = File(dir, "$fileName.png")
-            val out = FileOutputStream(file)
-            // PNG is lossless, so the quality value 50 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 50, out)
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                // PNG is lossless, so the quality value 50 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 50, out)
+                out.flush()
+            }
             System.currentTimeMillis()
             com.facebook.login.i_2.m()
         } catch (e: Exception) {
