@@ -21,8 +21,8 @@ public final class GalleryImageTarget extends CustomTarget<Drawable> {
     public final GalleryPageView page;
 
     /**
-     * Both fields are assigned before the superclass constructor runs, so they are set before
-     * ImageTarget's own setup.
+     * Both fields are assigned right after the superclass constructor, before any load can call
+     * back into this target.
      */
     public GalleryImageTarget(GalleryPageView galleryPageView, int i) {
         super();
