@@ -1,6 +1,7 @@
 package app.billing;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an app's icon, name and version; equality compares all three.
@@ -25,9 +26,9 @@ public final class ApkInfo {
             return false;
         }
         ApkInfo apkInfo = (ApkInfo) other;
-        if (p7.i_2.a(this.name, apkInfo.name)) {
-            if (p7.i_2.a(this.icon, apkInfo.icon)) {
-                if (p7.i_2.a(this.version, apkInfo.version)) {
+        if (Intrinsics.areEqual(this.name, apkInfo.name)) {
+            if (Intrinsics.areEqual(this.icon, apkInfo.icon)) {
+                if (Intrinsics.areEqual(this.version, apkInfo.version)) {
                     return true;
                 }
             }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import p7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -23,7 +23,7 @@ public abstract class AppContextHolder {
     static {
         // Fetched once, when this class is first initialized.
         P5.c_2 config = ((P5.k_2) a5.f_2.c().b(P5.k_2.class)).a();
-        i_2.e(config, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(config, "getInstance(...)");
         remoteConfig = config;
     }
 
@@ -34,11 +34,11 @@ public abstract class AppContextHolder {
             Context context = appContext;
             // appContext must be assigned before this is called. Otherwise this throws.
             if (context == null) {
-                i_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             String string = context.getString(R.string.main_sku);
-            i_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
         Q5.i_2 handler = remoteConfig.h;
@@ -57,11 +57,11 @@ public abstract class AppContextHolder {
         if (sku.length() == 0) {
             Context context2 = appContext;
             if (context2 == null) {
-                i_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             String string2 = context2.getString(R.string.main_sku);
-            i_2.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             return string2;
         }
         return sku;

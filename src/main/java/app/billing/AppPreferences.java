@@ -2,7 +2,7 @@ package app.billing;
 
 import delegates.PrefBooleanDelegate;
 import storage.PrefStringDelegate;
-import p7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -44,7 +44,7 @@ public final class AppPreferences {
     public AppPreferences(Context context) {
         // Every delegate reads and writes the same private "file_reviver" preference file.
         SharedPreferences preferences = context.getSharedPreferences("file_reviver", Context.MODE_PRIVATE);
-        i_2.e(preferences, "preferences");
+        Intrinsics.checkNotNullExpressionValue(preferences, "preferences");
         // Reading the shared Gson instance makes sure its holder is initialized.
         com.google.gson.Gson gson = GsonProvider.gson;
         this.premium = new PrefBooleanDelegate(4, preferences, "is_premium", false);

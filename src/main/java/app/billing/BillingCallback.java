@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes billing responses into an emitter. type only picks a branch of b; both branches do the
@@ -23,7 +24,7 @@ public final class BillingCallback implements ProductDetailsResponseListener, Pu
     }
 
     public void a(O0.c_2 billingResult, ArrayList productDetailsList) {
-        p7.i_2.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         ObservableEmitter emitter = this.emitter;
         // When emitter.isDisposed() is true, the response is dropped.
         if (emitter.isDisposed()) {
@@ -45,7 +46,7 @@ public final class BillingCallback implements ProductDetailsResponseListener, Pu
                 if (!it.hasNext()) {
                     break;
                 }
-                if (p7.i_2.a(((h1.f_2) it.next()).c, BillingManager.defaultText)) {
+                if (Intrinsics.areEqual(((h1.f_2) it.next()).c, BillingManager.defaultText)) {
                     BillingManager.purchaseFlowActive = false;
                     break;
                 }
@@ -59,8 +60,8 @@ public final class BillingCallback implements ProductDetailsResponseListener, Pu
     public void b(O0.c_2 billingResult, List purchases) {
         switch (this.type) {
             case 0:
-                p7.i_2.f(billingResult, "billingResult");
-                p7.i_2.f(purchases, "purchases");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(purchases, "purchases");
                 ObservableEmitter emitter = this.emitter;
                 if (emitter.isDisposed()) {
                     return;
@@ -73,8 +74,8 @@ public final class BillingCallback implements ProductDetailsResponseListener, Pu
                 emitter.onComplete();
                 return;
             default:
-                p7.i_2.f(billingResult, "billingResult");
-                p7.i_2.f(purchases, "purchases");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(purchases, "purchases");
                 ObservableEmitter emitter2 = this.emitter;
                 if (emitter2.isDisposed()) {
                     return;

@@ -18,6 +18,7 @@ import app.pool.PoolHolder;
 
 import file.reviver.fr.R;
 import file.reviver.fr.util.ShimmerBanner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable for several unrelated jobs; kind picks the branch and fixes how first to fourth are
@@ -108,7 +109,7 @@ public final class DispatchRunnable implements Runnable {
                 banner.setLayoutParams(layoutParams);
 
                 final t3.i_2 adView = new t3.i_2(activity);
-                adView.setAdUnitId(p7.i_2.a(requestedSize, t3.h_2.j)
+                adView.setAdUnitId(Intrinsics.areEqual(requestedSize, t3.h_2.j)
                         ? activity.getString(R.string.banner_large_modern_id)
                         : activity.getString(R.string.banner_medium_modern_id));
                 adView.setAdSize(adaptiveAdSize);

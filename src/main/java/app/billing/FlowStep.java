@@ -27,6 +27,7 @@ import job.CoroutineLauncher;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several stream callbacks, and step picks the behaviour. Steps 0, 1, 4 and 5
@@ -63,18 +64,18 @@ public final class FlowStep implements Consumer<Object>, Function<Object, Observ
      * return it and ignore their context.
      */
     public static AppPreferences getBillingManager(Context context) {
-        p7.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppPreferences appPreferences = AppPreferences.instance;
         if (appPreferences != null) {
             return appPreferences;
         }
         Context applicationContext = context.getApplicationContext();
-        p7.i_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         if (AppPreferences.instance == null) {
             AppPreferences.instance = new AppPreferences(applicationContext);
         }
         AppPreferences appPreferences2 = AppPreferences.instance;
-        p7.i_2.c(appPreferences2);
+        Intrinsics.checkNotNull(appPreferences2);
         return appPreferences2;
     }
 
@@ -83,31 +84,31 @@ public final class FlowStep implements Consumer<Object>, Function<Object, Observ
         switch (this.step) {
             case 0:
                 List it = (List) obj;
-                p7.i_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 1:
                 Throwable th = (Throwable) obj;
-                p7.i_2.f(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 return;
             // Steps 2, 3, 7 and any unlisted step log the error and clear initialized.
             case 2:
             case 3:
             default:
-                p7.i_2.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 com.facebook.login.i_2.i();
                 BillingManager.initialized = false;
                 return;
             case 4:
                 List it2 = (List) obj;
-                p7.i_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return;
             case 5:
                 Throwable th2 = (Throwable) obj;
-                p7.i_2.f(th2, "it");
+                Intrinsics.checkNotNullParameter(th2, "it");
                 return;
             case 6:
                 List it3 = (List) obj;
-                p7.i_2.f(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Every purchase is acknowledged on its own before the info is saved.
                 for (Purchase purchase : (List<Purchase>) it3) {
                     BillingManager manager = BillingManager.instance;
@@ -120,7 +121,7 @@ public final class FlowStep implements Consumer<Object>, Function<Object, Observ
                 FlowStep cache = AppPreferences.cache;
                 FileReviverApp context = BillingManager.context;
                 if (context == null) {
-                    p7.i_2.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 cache.getClass();
@@ -161,11 +162,11 @@ public final class FlowStep implements Consumer<Object>, Function<Object, Observ
         switch (this.step) {
             case 2:
                 Boolean it = (Boolean) obj;
-                p7.i_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return BillingManager.createStream();
             default:
                 List it2 = (List) obj;
-                p7.i_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 BillingManager billingManager = BillingManager.instance;
                 com.facebook.login.i_2 logger = app.pool.PoolHolder.POOL;
                 Object[] os = new Object[0];

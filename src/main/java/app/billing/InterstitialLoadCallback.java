@@ -14,6 +14,7 @@ import app.pool.PoolHolder;
 import com.google.android.gms.internal.ads.hb;
 
 import java.util.LinkedList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load result for one interstitial; both outcomes clear InterstitialManager.isLoading before the
@@ -44,7 +45,7 @@ public final class InterstitialLoadCallback extends F3.b_2 {
     @Override
     public final void d(Object loadedAd) {
         F3.a interstitialAd = (F3.a) loadedAd;
-        p7.i_2.f(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         PoolHolder.POOL.m(new Object[0]);
         InterstitialManager.isLoading = false;
         g_2 paidListener = new g_2(this.context, 2, interstitialAd);

@@ -20,6 +20,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.LinkedList;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared static ad state: a queue of loaded interstitials, flags for an ad on screen and a load in
@@ -89,7 +90,7 @@ public final class InterstitialManager {
      * asynchronous request starts, and the callback receives the result.
      */
     public static void loadInterstitial(Context context, Function0 onShown, Function0 onFailedToLoad) {
-        p7.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppPreferences.cache.getClass();
         if (FlowStep.getBillingManager(context).isPremium2()) {
             if (onShown != null) {
@@ -108,7 +109,7 @@ public final class InterstitialManager {
     }
 
     public static void reportPaidImpression(Context context, a3.r_2 adValue, String adUnitId, String network) {
-        p7.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Value arrives in micros and is also sent in units: 1500000 micros gives 1.5. A null
         // network is reported as "unknown".
         kotlin.Pair[] pairs = {new kotlin.Pair("valuemicros", Long.valueOf(adValue.y)), new kotlin.Pair("value", Float.valueOf(((float) adValue.y) / 1000000.0f)), new kotlin.Pair("currency", (String) adValue.A), new kotlin.Pair("precision", Integer.valueOf(adValue.z)), new kotlin.Pair("adunitid", adUnitId), new kotlin.Pair("network", network == null ? "unknown" : network)};
@@ -152,7 +153,7 @@ public final class InterstitialManager {
         // application context and no callbacks.
         if (linkedList.size() < 1) {
             Context applicationContext = activity.getApplicationContext();
-            p7.i_2.e(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             loadInterstitial(applicationContext, null, null);
         }
     }
@@ -172,7 +173,7 @@ public final class InterstitialManager {
         if ((i & 16) != 0) {
             hideLoadingCallback2 = null;
         }
-        p7.i_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AppPreferences.cache.getClass();
         // Premium users get the second callback; the capped case below gets the first.
         if (FlowStep.getBillingManager(activity).isPremium2()) {

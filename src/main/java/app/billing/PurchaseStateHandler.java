@@ -10,6 +10,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the config-loaded flag, and ignores false. An unchanged main SKU restarts nothing.
@@ -26,7 +27,7 @@ public final class PurchaseStateHandler implements FlowCollector {
             Object[] os = new Object[0];
             logger.getClass();
             com.facebook.login.i_2.m(os);
-            if (p7.i_2.a(BillingManager.defaultText, AppContextHolder.getMainSku())) {
+            if (Intrinsics.areEqual(BillingManager.defaultText, AppContextHolder.getMainSku())) {
                 BillingManager billingManager = BillingManager.instance;
                 com.facebook.login.i_2.m();
             } else {
@@ -39,7 +40,7 @@ public final class PurchaseStateHandler implements FlowCollector {
                 BillingManager billingManager2 = BillingManager.instance;
                 h1.a client = BillingManager.billingClient;
                 if (client == null) {
-                    p7.i_2.l("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 // If the client reports true or setup is already marked, the stream starts only

@@ -24,6 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the first purchase as the active purchase info, or removes the stored info when the list
@@ -61,7 +62,7 @@ public final class SavePurchaseInfo extends SuspendLambda implements Function2<O
             FlowStep cache = AppPreferences.cache;
             FileReviverApp context = BillingManager.context;
             if (context == null) {
-                p7.i_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             cache.getClass();
@@ -84,17 +85,17 @@ public final class SavePurchaseInfo extends SuspendLambda implements Function2<O
             // Needs at least one product id. If neither key is present, get(0) throws
             // IndexOutOfBoundsException.
             Object productId = arrayList.get(0);
-            p7.i_2.e(productId, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(productId, "get(...)");
             // token is read first, with purchaseToken as the fallback.
             String purchaseToken = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
-            p7.i_2.e(purchaseToken, "getPurchaseToken(...)");
+            Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
             // Missing purchaseTime reads as 0.
             long purchaseTime = jSONObject.optLong("purchaseTime");
             ActivePurchaseInfo activePurchaseInfo = new ActivePurchaseInfo((String) productId, purchaseToken, purchaseTime);
             kotlin.reflect.KProperty property = AppPreferences.properties[4];
             PurchasePrefs purchasePrefs = billingManager.activePurchaseInfo;
             purchasePrefs.getClass();
-            p7.i_2.f(property, "property");
+            Intrinsics.checkNotNullParameter(property, "property");
             SharedPreferences prefs = purchasePrefs.prefs;
             com.google.gson.Gson gson = GsonProvider.gson;
             gson.getClass();
@@ -110,7 +111,7 @@ public final class SavePurchaseInfo extends SuspendLambda implements Function2<O
             prefs.edit().putString("active_purchase_info", json).apply();
             FileReviverApp context2 = BillingManager.context;
             if (context2 == null) {
-                p7.i_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             // Started only after the info is written.
@@ -119,7 +120,7 @@ public final class SavePurchaseInfo extends SuspendLambda implements Function2<O
             FlowStep cache = AppPreferences.cache;
             FileReviverApp context = BillingManager.context;
             if (context == null) {
-                p7.i_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             cache.getClass();
@@ -127,7 +128,7 @@ public final class SavePurchaseInfo extends SuspendLambda implements Function2<O
             kotlin.reflect.KProperty property = AppPreferences.properties[4];
             PurchasePrefs purchasePrefs2 = billingManager2.activePurchaseInfo;
             purchasePrefs2.getClass();
-            p7.i_2.f(property, "property");
+            Intrinsics.checkNotNullParameter(property, "property");
             // No purchases clears the stored info.
             purchasePrefs2.prefs.edit().remove("active_purchase_info").apply();
         }

@@ -1,6 +1,7 @@
 package app.media;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileItem {
 
@@ -8,7 +9,7 @@ public final class FileItem {
     public final boolean isNoMedia;
 
     public FileItem(File f, boolean isNoMedia) {
-        p7.i_2.f(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         this.f = f;
         this.isNoMedia = isNoMedia;
     }
@@ -22,7 +23,7 @@ public final class FileItem {
             return false;
         }
         FileItem fileItem = (FileItem) other;
-        if (!p7.i_2.a(this.f, fileItem.f)) {
+        if (!Intrinsics.areEqual(this.f, fileItem.f)) {
             return false;
         }
         // The same file with a different isNoMedia flag is a different item.

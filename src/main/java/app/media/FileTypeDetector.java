@@ -18,6 +18,7 @@ import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import media.MediaType;
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A file is classified by its extension first, then by a signature in its first 128 bytes.
@@ -39,7 +40,7 @@ public final class FileTypeDetector {
         String str;
         // Locale.ROOT keeps "PDF" matching "pdf" under every device locale, including Turkish.
         String lowerCase = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
-        p7.i_2.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The name wins over the content, so a renamed file is classified by its extension alone.
         if (APK_EXTENSIONS.contains(lowerCase)) {
             return new Pair<>(lowerCase, MediaType.APK);
@@ -56,7 +57,7 @@ public final class FileTypeDetector {
                 // with zeros after the data.
                 if (randomAccessFile2.read(bArr) > 0) {
                     Charset forName = Charset.forName("ISO-8859-1");
-                    p7.i_2.e(forName, "forName(...)");
+                    Intrinsics.checkNotNullExpressionValue(forName, "forName(...)");
                     str = new java.lang.String(bArr, forName);
                 } else {
                     str = null;

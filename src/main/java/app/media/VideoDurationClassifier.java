@@ -17,6 +17,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoDurationClassifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
@@ -50,7 +51,7 @@ public final class VideoDurationClassifier extends SuspendLambda implements Func
             mediaMetadataRetriever.setDataSource(this.$context, fromFile);
             // key 9 is the duration in milliseconds
             java.lang.String string = mediaMetadataRetriever.extractMetadata(9);
-            p7.i_2.c(string);
+            Intrinsics.checkNotNull(string);
             // parseInt throws on non-numeric text or on durations above Integer.MAX_VALUE ms.
             long parseInt = Integer.parseInt(string);
             // These bounds are looser than VideoSizeClassifier's: up to 240,000 ms (4 min) is SMALL,

@@ -17,6 +17,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoSizeClassifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
@@ -52,7 +53,7 @@ public final class VideoSizeClassifier extends SuspendLambda implements Function
             mediaMetadataRetriever.setDataSource(this.$context, fromFile);
             // key 9 is the duration in milliseconds
             java.lang.String string = mediaMetadataRetriever.extractMetadata(9);
-            p7.i_2.c(string);
+            Intrinsics.checkNotNull(string);
             // parseInt throws on non-numeric text or on durations above Integer.MAX_VALUE ms (about
             // 24.8 days).
             long parseInt = Integer.parseInt(string);

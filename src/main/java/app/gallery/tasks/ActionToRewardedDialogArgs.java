@@ -3,6 +3,7 @@ package app.gallery.tasks;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments carrying one action string to a fixed destination.
@@ -33,7 +34,7 @@ public final class ActionToRewardedDialogArgs implements NavDirections {
         if (!(obj instanceof ActionToRewardedDialogArgs)) {
             return false;
         }
-        if (p7.i_2.a(this.action, ((ActionToRewardedDialogArgs) obj).action)) {
+        if (Intrinsics.areEqual(this.action, ((ActionToRewardedDialogArgs) obj).action)) {
             return true;
         }
         return false;

@@ -11,6 +11,7 @@ import viewmodel.SelectPageCoroutine;
 import job.CoroutineLauncher;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several small tasks, chosen by kind, on the two captured objects.
 public final class DispatchRunnable implements Runnable {
@@ -48,7 +49,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Without activityViewModel nothing is launched, and this path always ends in an
                 // exception rather than a silent return.
-                p7.i_2.l("activityViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");
                 throw null;
             }
             default:

@@ -1,7 +1,5 @@
 package app.gallery.tasks;
 
-import kotlinsupport.KotlinChecks;
-
 import android.view.View;
 
 import file.reviver.fr.model.MediaItem;
@@ -27,7 +25,7 @@ public final class GalleryClickListener implements View.OnClickListener {
             case 0:
                 MediaGalleryFragment mediaGalleryFragment = this.fragment;
                 String title = mediaGalleryFragment.getString(2131951982);
-                KotlinChecks.checkExpression(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 // Share does not check pendingItem here. ShareOrAdCallback reads it when the
                 // confirmation is accepted.
                 mediaGalleryFragment.showRewardedAd(title, new ShareOrAdCallback(mediaGalleryFragment, 0));
@@ -39,7 +37,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 if (mediaItem != null) {
                     MediaGalleryFragment mediaGalleryFragment2 = this.fragment;
                     String title2 = mediaGalleryFragment2.getString(2131951723);
-                    KotlinChecks.checkExpression(title2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title2, "getString(...)");
                     // MediaActionCallback kind 0 is the delete action.
                     mediaGalleryFragment2.showRewardedAd(title2, new MediaActionCallback(mediaGalleryFragment2, mediaItem, 0));
                     return;
@@ -50,7 +48,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 if (mediaItem2 != null) {
                     MediaGalleryFragment mediaGalleryFragment3 = this.fragment;
                     String title3 = mediaGalleryFragment3.getString(2131951965);
-                    KotlinChecks.checkExpression(title3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title3, "getString(...)");
                     // MediaActionCallback kind 1 is the restore action.
                     mediaGalleryFragment3.showRewardedAd(title3, new MediaActionCallback(mediaGalleryFragment3, mediaItem2, 1));
                     return;

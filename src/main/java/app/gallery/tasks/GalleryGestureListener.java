@@ -1,7 +1,5 @@
 package app.gallery.tasks;
 
-import kotlinsupport.KotlinChecks;
-
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -46,7 +44,7 @@ public final class GalleryGestureListener extends GestureDetector.SimpleOnGestur
             case 0:
                 // The event must be non-null. A tap on kind 0 always toggles playback and is
                 // always consumed.
-                KotlinChecks.checkParameter(motionEvent, "e");
+                Intrinsics.checkNotNullParameter(motionEvent, "e");
                 int companionValue = GalleryPageView.unsetIndex;
                 ((GalleryPageView) this.target).clickHandler();
                 return true;

@@ -1,7 +1,5 @@
 package app.gallery.tasks;
 
-import kotlinsupport.KotlinChecks;
-
 import android.graphics.drawable.Drawable;
 
 import databinding.GalleryPageViewBinding;
@@ -41,7 +39,7 @@ public final class GalleryImageTarget extends CustomTarget<Drawable> {
                 // throwUninitialized reports a binding that was never set. If that call returned,
                 // the throw null would still end the branch with a NullPointerException.
                 if (galleryPageBinding == null) {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The failure drawable goes into the preview, and the player is still started
@@ -49,14 +47,14 @@ public final class GalleryImageTarget extends CustomTarget<Drawable> {
                 galleryPageBinding.previewImage.setImageDrawable(drawable);
                 MediaLoadListener mediaLoadListener = galleryPageView.mediaLoadListener;
                 if (mediaLoadListener == null) {
-                    KotlinChecks.throwUninitialized("mediaLoadListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaLoadListener");
                     throw null;
                 }
                 // The binding is read again after the listener check, and every read is checked on
                 // its own.
                 GalleryPageViewBinding galleryPageBinding2 = galleryPageView.binding;
                 if (galleryPageBinding2 == null) {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 mediaLoadListener.onMediaLoaded(galleryPageBinding2.previewImage);
@@ -77,7 +75,7 @@ public final class GalleryImageTarget extends CustomTarget<Drawable> {
                     galleryPageBinding.photoView.setImageDrawable(null);
                     return;
                 } else {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -86,7 +84,7 @@ public final class GalleryImageTarget extends CustomTarget<Drawable> {
                     galleryPageBinding2.previewImage.setImageDrawable(null);
                     return;
                 } else {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -104,7 +102,7 @@ public final class GalleryImageTarget extends CustomTarget<Drawable> {
                     galleryPageBinding.photoView.setImageDrawable(drawable);
                     MediaLoadListener mediaLoadListener2 = galleryPageView.mediaLoadListener;
                     if (mediaLoadListener2 == null) {
-                        KotlinChecks.throwUninitialized("mediaLoadListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaLoadListener");
                         throw null;
                     }
                     GalleryPageViewBinding galleryPageBinding2 = galleryPageView.binding;
@@ -112,11 +110,11 @@ public final class GalleryImageTarget extends CustomTarget<Drawable> {
                         mediaLoadListener2.onMediaLoaded(galleryPageBinding2.photoView);
                         return;
                     } else {
-                        KotlinChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -127,7 +125,7 @@ public final class GalleryImageTarget extends CustomTarget<Drawable> {
                     galleryPageBinding3.previewImage.setImageDrawable(drawable2);
                     MediaLoadListener mediaLoadListener3 = galleryPageView2.mediaLoadListener;
                     if (mediaLoadListener3 == null) {
-                        KotlinChecks.throwUninitialized("mediaLoadListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaLoadListener");
                         throw null;
                     }
                     GalleryPageViewBinding galleryPageBinding4 = galleryPageView2.binding;
@@ -141,10 +139,10 @@ public final class GalleryImageTarget extends CustomTarget<Drawable> {
                         }
                         return;
                     }
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

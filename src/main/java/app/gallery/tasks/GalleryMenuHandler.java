@@ -8,6 +8,7 @@ import androidx.core.view.MenuProvider;
 
 import file.reviver.fr.model.MediaItem;
 import file.reviver.fr.ui.gallery.MediaGalleryFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryMenuHandler implements MenuProvider {
     /** 0 handles the gallery fragment's menu. */
@@ -27,21 +28,21 @@ public final class GalleryMenuHandler implements MenuProvider {
 
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        p7.i_2.f(menu, "menu");
-        p7.i_2.f(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(2131623937, menu);
     }
 
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
-        p7.i_2.f(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         if (menuItem.getItemId() == 2131296319) {
             // A null pendingItem leaves the click without effect, but it still counts as handled.
             MediaItem mediaItem = MediaGalleryFragment.pendingItem;
             if (mediaItem != null) {
                 MediaGalleryFragment mediaGalleryFragment = (MediaGalleryFragment) this.owner;
                 String text = mediaGalleryFragment.o(2131951723);
-                p7.i_2.e(text, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 // The fragment and item are captured now, when the click happens, and passed to
                 // the callback.
                 mediaGalleryFragment.showRewardedAd(text, new MediaActionCallback(mediaGalleryFragment, mediaItem, 2));

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import android.view.View;
 
 import file.reviver.fr.ui.gallery.GalleryPageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryPageAction implements Function1<Object, Unit> {
     public final int kind;
@@ -24,13 +25,13 @@ public final class GalleryPageAction implements Function1<Object, Unit> {
         switch (i) {
             case 0:
                 View view = (View) obj;
-                p7.i_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Every click opens the page externally, whatever the view.
                 galleryPageView.openWithSystem();
                 break;
             default:
                 View view2 = (View) obj;
-                p7.i_2.f(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 galleryPageView.openWithSystem();
                 break;
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryPageClickHandler implements Function1<Object, Unit> {
     public final int kind;
@@ -20,27 +21,27 @@ public final class GalleryPageClickHandler implements Function1<Object, Unit> {
         switch (this.kind) {
             case 0:
                 View view = (View) obj;
-                p7.i_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 break;
             case 1:
                 View view2 = (View) obj;
-                p7.i_2.f(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 break;
             case 2:
                 View view3 = (View) obj;
-                p7.i_2.f(view3, "it");
+                Intrinsics.checkNotNullParameter(view3, "it");
                 break;
             case 3:
                 View view4 = (View) obj;
-                p7.i_2.f(view4, "it");
+                Intrinsics.checkNotNullParameter(view4, "it");
                 break;
             case 4:
                 View view5 = (View) obj;
-                p7.i_2.f(view5, "it");
+                Intrinsics.checkNotNullParameter(view5, "it");
                 break;
             case 5:
                 View view6 = (View) obj;
-                p7.i_2.f(view6, "it");
+                Intrinsics.checkNotNullParameter(view6, "it");
                 break;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);

@@ -14,6 +14,7 @@ import viewmodel.PageScrollCoroutine;
 import viewmodel.SelectPageCoroutine;
 
 import androidx.viewpager2.widget.ViewPager2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 reacts to page changes of the gallery; mode 1 forwards them to a list of callbacks.
 public final class GalleryPageListener extends ViewPager2.OnPageChangeCallback {
@@ -49,7 +50,7 @@ public final class GalleryPageListener extends ViewPager2.OnPageChangeCallback {
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mediaActivityViewModel), null, new PageScrollCoroutine(mediaActivityViewModel, null), 3);
                     return;
                 } else {
-                    p7.i_2.l("activityViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");
                     throw null;
                 }
             default:
@@ -74,11 +75,11 @@ public final class GalleryPageListener extends ViewPager2.OnPageChangeCallback {
                         y7.z_2.o(Z.f(mediaGalleryFragment.p()), null, new GalleryStartupCoroutine(mediaGalleryFragment, null), 3);
                         return;
                     }
-                    p7.i_2.l("activityViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");
                     throw null;
                 }
                 // Reached when pagerAdapter is still null. This path always ends in an exception.
-                p7.i_2.l("galleryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("galleryAdapter");
                 throw null;
             default:
                 return;

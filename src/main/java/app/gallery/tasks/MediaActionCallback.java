@@ -2,8 +2,6 @@ package app.gallery.tasks;
 
 import androidx.lifecycle.Z;
 
-import kotlinsupport.KotlinChecks;
-
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -56,7 +54,7 @@ public final class MediaActionCallback implements Function0<Unit> {
                 if (mediaActivityViewModel != null) {
                     Context context = mediaGalleryFragment.P();
                     MediaItem mediaItem = this.item;
-                    KotlinChecks.checkParameter(mediaItem, "mediaItem");
+                    Intrinsics.checkNotNullParameter(mediaItem, "mediaItem");
                     // The job is only launched, not awaited. observeState and navigateUp run while
                     // the delete may still be in progress.
                     CoroutineLauncher.launch(Z.h(mediaActivityViewModel), null, new MediaActionJob(mediaItem, MediaAction.DELETE, context, mediaActivityViewModel, null), 3);
@@ -64,7 +62,7 @@ public final class MediaActionCallback implements Function0<Unit> {
                     androidx.navigation.fragment.NavHostFragment.findNavController(mediaGalleryFragment).navigateUp();
                     return unitResult;
                 }
-                KotlinChecks.throwUninitialized("activityViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");
                 throw null;
             case 1:
                 com.facebook.login.i_2 pool = PoolHolder.POOL;
@@ -76,19 +74,19 @@ public final class MediaActionCallback implements Function0<Unit> {
                 if (mediaActivityViewModel2 != null) {
                     Context context2 = mediaGalleryFragment.P();
                     MediaItem mediaItem2 = this.item;
-                    KotlinChecks.checkParameter(mediaItem2, "mediaItem");
+                    Intrinsics.checkNotNullParameter(mediaItem2, "mediaItem");
                     CoroutineLauncher.launch(Z.h(mediaActivityViewModel2), null, new MediaActionJob(mediaItem2, MediaAction.RESTORE, context2, mediaActivityViewModel2, null), 3);
                     mediaGalleryFragment.observeState();
                     androidx.navigation.fragment.NavHostFragment.findNavController(mediaGalleryFragment).navigateUp();
                     return unitResult;
                 }
-                KotlinChecks.throwUninitialized("activityViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");
                 throw null;
             default:
                 // This branch needs the view model initialized even though it never uses it.
                 if (mediaGalleryFragment.activityViewModel != null) {
                     MediaItem mediaItem3 = this.item;
-                    KotlinChecks.checkParameter(mediaItem3, "mediaItem");
+                    Intrinsics.checkNotNullParameter(mediaItem3, "mediaItem");
                     File mediaFile = new File(mediaItem3.getPath());
                     // The result of delete() is ignored. The item is removed from the repository
                     // even if the file stays on disk.
@@ -100,7 +98,7 @@ public final class MediaActionCallback implements Function0<Unit> {
                     com.facebook.login.i_2.h(objArr2);
                     MediaRepository mediaRepository = MediaRepository.INSTANCE;
                     String str = mediaItem3.getPath();
-                    KotlinChecks.checkParameter(str, "path");
+                    Intrinsics.checkNotNullParameter(str, "path");
                     MutableStateFlow mediaStateFlow = MediaRepository.state;
                     MediaCollection collection = ((MediaCollection) mediaStateFlow.getValue()).copy();
                     Iterator it = collection.items.iterator();
@@ -109,7 +107,7 @@ public final class MediaActionCallback implements Function0<Unit> {
                     while (true) {
                         if (it.hasNext()) {
                             obj = it.next();
-                            if (KotlinChecks.areEqual(((MediaItem) obj).getPath(), str)) {
+                            if (Intrinsics.areEqual(((MediaItem) obj).getPath(), str)) {
                                 break;
                             }
                         } else {
@@ -127,7 +125,7 @@ public final class MediaActionCallback implements Function0<Unit> {
                     androidx.navigation.fragment.NavHostFragment.findNavController(mediaGalleryFragment).navigateUp();
                     return unitResult;
                 }
-                KotlinChecks.throwUninitialized("activityViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");
                 throw null;
         }
     }

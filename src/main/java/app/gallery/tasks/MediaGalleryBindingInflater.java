@@ -1,7 +1,5 @@
 package app.gallery.tasks;
 
-import kotlinsupport.KotlinChecks;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +36,7 @@ public final class MediaGalleryBindingInflater extends FunctionReferenceImpl imp
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        KotlinChecks.checkParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached and added by hand when the flag is true. viewGroup must
         // be non-null in that case, or addView throws.
         View inflate = layoutInflater.inflate(2131492979, viewGroup, false);

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import file.reviver.fr.model.MediaItem;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaGalleryFragmentArgs implements androidx.navigation.NavArgs {
     public final String filter;
@@ -23,7 +24,7 @@ public final class MediaGalleryFragmentArgs implements androidx.navigation.NavAr
      * defaults to false.
      */
     public static final MediaGalleryFragmentArgs fromBundle(Bundle bundle) {
-        p7.i_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read, so the MediaItem value can be unmarshalled from
         // the bundle.
         bundle.setClassLoader(MediaGalleryFragmentArgs.class.getClassLoader());
@@ -60,7 +61,7 @@ public final class MediaGalleryFragmentArgs implements androidx.navigation.NavAr
         }
         MediaGalleryFragmentArgs mediaGalleryFragmentArgs = (MediaGalleryFragmentArgs) obj;
         // All three fields must match for two instances to be equal.
-        if (p7.i_2.a(this.mediaItem, mediaGalleryFragmentArgs.mediaItem) && p7.i_2.a(this.filter, mediaGalleryFragmentArgs.filter) && this.showRestored == mediaGalleryFragmentArgs.showRestored) {
+        if (Intrinsics.areEqual(this.mediaItem, mediaGalleryFragmentArgs.mediaItem) && Intrinsics.areEqual(this.filter, mediaGalleryFragmentArgs.filter) && this.showRestored == mediaGalleryFragmentArgs.showRestored) {
             return true;
         }
         return false;

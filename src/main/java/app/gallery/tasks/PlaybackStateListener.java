@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 
 import databinding.GalleryPageViewBinding;
 import file.reviver.fr.ui.gallery.GalleryPageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackStateListener implements PlayerControlView.VisibilityListener {
     public final GalleryPageView pageView;
@@ -33,7 +34,7 @@ public final class PlaybackStateListener implements PlayerControlView.Visibility
                 // it keeps its previous visibility.
                 if (player != null && player.getPlaybackState() == 3) {
                     ExoPlayer currentPlayer = galleryPageView.player;
-                    p7.i_2.c(currentPlayer);
+                    Intrinsics.checkNotNull(currentPlayer);
                     if (currentPlayer.getPlayWhenReady()) {
                         GalleryPageViewBinding galleryPageBinding = galleryPageView.binding;
                         if (galleryPageBinding != null) {
@@ -41,13 +42,13 @@ public final class PlaybackStateListener implements PlayerControlView.Visibility
                         } else {
                             // A missing binding or playbackControls ends in a throw instead of
                             // being skipped.
-                            p7.i_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 }
             } else {
-                p7.i_2.l("playbackControls");
+                Intrinsics.throwUninitializedPropertyAccessException("playbackControls");
                 throw null;
             }
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import file.reviver.fr.model.MediaItem;
 import file.reviver.fr.ui.rewarded_ad.RewardedAdDialog;
 import kotlin.jvm.functions.Function1;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import rewardedad.dialog.ResultCollector;
 

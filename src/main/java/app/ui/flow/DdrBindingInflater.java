@@ -22,7 +22,7 @@ import file.reviver.fr.util.ShimmerBanner;
 import databinding.DdrBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to DdrBinding.inflate, taking an inflater, a parent and an attach

@@ -13,7 +13,7 @@ import codec.BaseCodec;
 import databinding.DdrBinding;
 import file.reviver.fr.ui.ddr.DdrFragment;
 import job.CoroutineLauncher;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import media.DefaultDocumentFilter;
 import media.FifthDocumentFilter;
 import media.FourthDocumentFilter;

@@ -2,7 +2,7 @@ package app.ui.flow;
 
 import file.reviver.fr.model.MediaItem;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid row wrapping one media item. The item must not be null.

@@ -45,7 +45,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Locale;
 
-import p7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import databinding.RewardedAdBinding;
@@ -76,14 +76,14 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Posted rather than run inline, so the update runs from the progress bar's message queue
         // after the current pass.
         postBindingUpdate();
         RewardedAdBinding binding2 = this.binding;
         BottomSheetDialog bottomSheetDialog = null;
         if (binding2 == null) {
-            i_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         NavHelper.setClickAction(binding2.actionButton, new RewardedAdClickListener(0, this));
@@ -117,7 +117,7 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
         // The ad unit ID comes from a string resource, so it can change without touching this
         // code.
         String adUnitId = getString(2131951648);
-        i_2.e(adUnitId, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
         if (((Vd) loader.A) == null) {
             t3.f_2 requestBuilder = new t3.f_2(7);
             Vd.a(context, adUnitId, new t3.g_2(requestBuilder), new RewardedAdLoadHandler(loader, adUnitId));
@@ -133,14 +133,14 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
         if (binding2 != null) {
             binding2.progressBar.post(new B4.b_2(4, this));
         } else {
-            i_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final void onAttach(Context context) {
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.viewModel = (MediaActivityViewModel) new ViewModelProvider((ViewModelStoreOwner) requireActivity()).get(MediaActivityViewModel.class);
     }
@@ -161,7 +161,7 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent and not attached; the returned root is left for the caller to
         // attach.
         View inflate = layoutInflater.inflate(2131492929, null, false);
@@ -235,11 +235,11 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
                                                                                         // every device. Under a Turkish default locale, for
                                                                                         // example, "i" would otherwise become a dotted "İ".
                                                                                         String upperCase = dialogArgs.title.toUpperCase(locale);
-                                                                                        i_2.e(upperCase, "toUpperCase(...)");
+                                                                                        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                                                                                         textView8.setText(upperCase);
                                                                                         RewardedAdBinding binding2 = this.binding;
                                                                                         if (binding2 == null) {
-                                                                                            i_2.l("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         return binding2.root;

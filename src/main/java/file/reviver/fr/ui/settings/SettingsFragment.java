@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
 
 import ads.BannerLoader;
 
-import p7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.SettingsBinding;
 
@@ -43,7 +43,7 @@ import app.billing.InterstitialManager;
 public final class SettingsFragment extends ViewBindingFragment<SettingsBinding> {
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((AppCompatActivity) requireActivity()).setSupportActionBar(((SettingsBinding) getBinding()).toolbar);
         ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null) {

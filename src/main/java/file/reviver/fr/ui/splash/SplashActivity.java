@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
-import p7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"CustomSplashScreen"})
 public final class SplashActivity extends AppCompatActivity {
@@ -43,7 +43,7 @@ public final class SplashActivity extends AppCompatActivity {
         setContentView(2131492893);
         // Looked up after setContentView, because the lookup needs the content to be set already.
         View findViewById = findViewById(2131296774);
-        i_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         InsetsListener insetsListener = new InsetsListener(0, findViewById);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SplashDelayTask(this, null));

@@ -38,7 +38,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import p7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.StartLikeProBinding;
 
@@ -100,7 +100,7 @@ public final class StartLikeProActivity extends AppCompatActivity {
                                                 // Looked up after setContentView, because before
                                                 // that the activity has no content to search.
                                                 View findViewById = findViewById(2131296774);
-                                                i_2.e(findViewById, "findViewById(...)");
+                                                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                                                 InsetsListener insetsListener = new InsetsListener(1, findViewById);
                                                 ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
                                                 StartLikeProBinding startLikeProBinding = this.binding;
@@ -117,7 +117,7 @@ public final class StartLikeProActivity extends AppCompatActivity {
                                                         // at the check below.
                                                         h1.a client = BillingManager.billingClient;
                                                         if (client == null) {
-                                                            i_2.l("billingClient");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                                             throw null;
                                                         } else if (!client.a() && !BillingManager.initialized) {
                                                             BillingManager.initialize();
@@ -128,7 +128,7 @@ public final class StartLikeProActivity extends AppCompatActivity {
                                                     z_2.o(Z.f(this), null, new StartLikeProCollector(this, null), 3);
                                                     return;
                                                 }
-                                                i_2.l("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
