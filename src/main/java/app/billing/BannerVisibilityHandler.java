@@ -65,6 +65,6 @@ public final class BannerVisibilityHandler implements FlowCollector {
                 shimmerBanner.post(new DispatchRunnable(this.adLoader, fragmentActivity, shimmerBanner, this.onFailed, 0));
             }
         }
-        return d7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

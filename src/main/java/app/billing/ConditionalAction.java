@@ -36,6 +36,6 @@ public final class ConditionalAction implements Function0<Unit> {
             InterstitialManager.showNextAd(this.activity, this.forceShow, this.onSuccess, this.onFailure);
         }
 
-        return d7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class SavePurchaseInfo extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O1.c_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         List list = this.$purchases;
         // Only the first purchase is stored; any later ones are ignored.
         if (!((Collection) list).isEmpty()) {
@@ -132,6 +132,6 @@ public final class SavePurchaseInfo extends SuspendLambda implements Function2<O
             // No purchases clears the stored info.
             purchasePrefs2.prefs.edit().remove("active_purchase_info").apply();
         }
-        return d7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

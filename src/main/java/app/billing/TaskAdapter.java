@@ -24,7 +24,7 @@ public final class TaskAdapter implements Function0<Object> {
                 if (callback != null) {
                     callback.invoke();
                 }
-                return d7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 return this.payload;
         }

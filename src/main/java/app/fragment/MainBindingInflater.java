@@ -16,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.legacy.widget.Space;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.MainBinding;
 
@@ -54,76 +54,76 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
         // i always holds the id being checked. It is reassigned before each lookup, so a failure
         // reports the first required view the layout lacks, not the last one tried.
         int i = 2131296336;
-        FrameLayout frameLayout = (FrameLayout) B_2.e(inflate, 2131296336);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296336);
         if (frameLayout != null) {
             i = 2131296351;
-            View findChildViewById = B_2.e(inflate, 2131296351);
+            View findChildViewById = ViewBindings.findChildViewById(inflate, 2131296351);
             if (findChildViewById != null) {
                 i = 2131296391;
-                FrameLayout frameLayout2 = (FrameLayout) B_2.e(inflate, 2131296391);
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296391);
                 if (frameLayout2 != null) {
                     i = 2131296392;
-                    LinearLayout linearLayout = (LinearLayout) B_2.e(inflate, 2131296392);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296392);
                     if (linearLayout != null) {
                         i = 2131296394;
-                        LinearLayout linearLayout2 = (LinearLayout) B_2.e(inflate, 2131296394);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296394);
                         if (linearLayout2 != null) {
                             i = 2131296396;
-                            LinearLayout linearLayout3 = (LinearLayout) B_2.e(inflate, 2131296396);
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296396);
                             if (linearLayout3 != null) {
                                 i = 2131296399;
-                                LinearLayout linearLayout4 = (LinearLayout) B_2.e(inflate, 2131296399);
+                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296399);
                                 if (linearLayout4 != null) {
                                     i = 2131296401;
-                                    LinearLayout linearLayout5 = (LinearLayout) B_2.e(inflate, 2131296401);
+                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296401);
                                     if (linearLayout5 != null) {
                                         i = 2131296402;
                                         // The TableLayout, Group, two ImageViews, TextView and
                                         // Space checked here are not passed to the binding, but
                                         // the layout must still contain them or inflation fails.
-                                        if ((TableLayout) B_2.e(inflate, 2131296402) != null) {
+                                        if ((TableLayout) ViewBindings.findChildViewById(inflate, 2131296402) != null) {
                                             i = 2131296463;
-                                            TextView textView = (TextView) B_2.e(inflate, 2131296463);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296463);
                                             if (textView != null) {
                                                 i = 2131296464;
-                                                TextView textView2 = (TextView) B_2.e(inflate, 2131296464);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296464);
                                                 if (textView2 != null) {
                                                     i = 2131296465;
-                                                    TextView textView3 = (TextView) B_2.e(inflate, 2131296465);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296465);
                                                     if (textView3 != null) {
                                                         i = 2131296466;
-                                                        TextView textView4 = (TextView) B_2.e(inflate, 2131296466);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296466);
                                                         if (textView4 != null) {
                                                             i = 2131296467;
-                                                            TextView textView5 = (TextView) B_2.e(inflate, 2131296467);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131296467);
                                                             if (textView5 != null) {
                                                                 i = 2131296566;
-                                                                if ((Group) B_2.e(inflate, 2131296566) != null) {
+                                                                if ((Group) ViewBindings.findChildViewById(inflate, 2131296566) != null) {
                                                                     i = 2131296599;
-                                                                    if ((ImageView) B_2.e(inflate, 2131296599) != null) {
+                                                                    if ((ImageView) ViewBindings.findChildViewById(inflate, 2131296599) != null) {
                                                                         i = 2131296603;
-                                                                        if ((ImageView) B_2.e(inflate, 2131296603) != null) {
+                                                                        if ((ImageView) ViewBindings.findChildViewById(inflate, 2131296603) != null) {
                                                                             i = 2131296600;
-                                                                            ImageView imageView3 = (ImageView) B_2.e(inflate, 2131296600);
+                                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296600);
                                                                             if (imageView3 != null) {
                                                                                 i = 2131296601;
-                                                                                ImageView imageView4 = (ImageView) B_2.e(inflate, 2131296601);
+                                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296601);
                                                                                 if (imageView4 != null) {
                                                                                     i = 2131296624;
-                                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) B_2.e(inflate, 2131296624);
+                                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296624);
                                                                                     if (constraintLayout != null) {
                                                                                         i = 2131296798;
-                                                                                        if ((TextView) B_2.e(inflate, 2131296798) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131296798) != null) {
                                                                                             i = 2131296804;
-                                                                                            TextView textView7 = (TextView) B_2.e(inflate, 2131296804);
+                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131296804);
                                                                                             if (textView7 != null) {
                                                                                                 i = 2131296856;
-                                                                                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) B_2.e(inflate, 2131296856);
+                                                                                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, 2131296856);
                                                                                                 if (coordinatorLayout != null) {
                                                                                                     i = 2131296863;
-                                                                                                    if ((Space) B_2.e(inflate, 2131296863) != null) {
+                                                                                                    if ((Space) ViewBindings.findChildViewById(inflate, 2131296863) != null) {
                                                                                                         i = 2131296983;
-                                                                                                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) B_2.e(inflate, 2131296983);
+                                                                                                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131296983);
                                                                                                         if (linearLayoutCompat != null) {
                                                                                                             // The layout root must be a NestedScrollView or this
                                                                                                             // cast throws. Arguments follow the

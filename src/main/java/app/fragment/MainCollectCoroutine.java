@@ -48,7 +48,7 @@ public final class MainCollectCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O1.c_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         MainFragment mainFragment = this.this$0;
         // ScanContinuation is passed before UpdateCoroutine. invokeSuspend has no suspension point

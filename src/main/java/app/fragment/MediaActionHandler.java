@@ -17,6 +17,7 @@ import file.reviver.fr.ui.start_like_pro.StartLikeProActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click callbacks for MainFragment: kind 0 opens StartLikeProActivity, kinds 1–4 open a media list
@@ -51,7 +52,7 @@ public final class MediaActionHandler implements Function1 {
                 if (mainFragment.requestStoragePermission()) {
                     MediaTypeAction action = new MediaTypeAction("VIDEO");
                     try {
-                        NavController navController = R6.b_2.b(mainFragment);
+                        NavController navController = NavHostFragment.findNavController(mainFragment);
                         NavDestination destination = navController.getCurrentDestination();
                         // Navigation runs only while the current destination has id 2131296625.
                         // From any other destination, for example after a quick second tap has
@@ -74,7 +75,7 @@ public final class MediaActionHandler implements Function1 {
                 if (mainFragment2.requestStoragePermission()) {
                     MediaTypeAction action = new MediaTypeAction("IMAGE");
                     try {
-                        NavController navController = R6.b_2.b(mainFragment2);
+                        NavController navController = NavHostFragment.findNavController(mainFragment2);
                         NavDestination destination = navController.getCurrentDestination();
                         if (destination == null || destination.getId() != 2131296625) {
                             navController = null;
@@ -93,7 +94,7 @@ public final class MediaActionHandler implements Function1 {
                 if (mainFragment3.requestStoragePermission()) {
                     MediaTypeAction action = new MediaTypeAction("AUDIO");
                     try {
-                        NavController navController = R6.b_2.b(mainFragment3);
+                        NavController navController = NavHostFragment.findNavController(mainFragment3);
                         NavDestination destination = navController.getCurrentDestination();
                         if (destination == null || destination.getId() != 2131296625) {
                             navController = null;
@@ -112,7 +113,7 @@ public final class MediaActionHandler implements Function1 {
                 if (mainFragment4.requestStoragePermission()) {
                     MediaTypeAction action = new MediaTypeAction("DOCUMENT");
                     try {
-                        NavController navController = R6.b_2.b(mainFragment4);
+                        NavController navController = NavHostFragment.findNavController(mainFragment4);
                         NavDestination destination = navController.getCurrentDestination();
                         if (destination == null || destination.getId() != 2131296625) {
                             navController = null;
@@ -136,7 +137,7 @@ public final class MediaActionHandler implements Function1 {
                     if (mainFragment5.requestStoragePermission()) {
                         MediaTypeAction action = new MediaTypeAction("APK");
                         try {
-                            NavController navController = R6.b_2.b(mainFragment5);
+                            NavController navController = NavHostFragment.findNavController(mainFragment5);
                             NavDestination destination = navController.getCurrentDestination();
                             if (destination == null || destination.getId() != 2131296625) {
                                 navController = null;
@@ -160,7 +161,7 @@ public final class MediaActionHandler implements Function1 {
                     // "media_type".
                     ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131296323);
                     try {
-                        NavController navController = R6.b_2.b(mainFragment6);
+                        NavController navController = NavHostFragment.findNavController(mainFragment6);
                         NavDestination destination = navController.getCurrentDestination();
                         if (destination == null || destination.getId() != 2131296625) {
                             navController = null;

@@ -78,54 +78,54 @@ public final class FileTypeDetector {
             return null;
         }
         // The first match wins, so the order of these checks decides the outcome.
-        if (w7.l_2.I(str, "GIF87a") || w7.l_2.I(str, "GIF89a")) {
+        if (str.startsWith("GIF87a") || str.startsWith("GIF89a")) {
             return new Pair<>("gif", MediaType.IMAGE);
         }
-        if (w7.l_2.I(str, "\u00ff\u00d8\u00ff")) {
+        if (str.startsWith("\u00ff\u00d8\u00ff")) {
             return new Pair<>("jpg", MediaType.IMAGE);
         }
-        if (w7.l_2.I(str, "\u0089PNG")) {
+        if (str.startsWith("\u0089PNG")) {
             return new Pair<>("png", MediaType.IMAGE);
         }
         // RIFF files are split by a later tag. WEBP is tested before AVI and WAVE.
-        if (w7.l_2.I(str, "RIFF") && w7.l_2.w(str, "WEBP", false)) {
+        if (str.startsWith("RIFF") && str.contains("WEBP")) {
             return new Pair<>("webp", MediaType.IMAGE);
         }
-        if (w7.l_2.I(str, "BM")) {
+        if (str.startsWith("BM")) {
             return new Pair<>("bmp", MediaType.IMAGE);
         }
-        if (w7.l_2.w(str, "E\u00df\u00a3", false)) {
+        if (str.contains("E\u00df\u00a3")) {
             return new Pair<>("mkv", MediaType.VIDEO);
         }
-        if (w7.l_2.I(str, "RIFF") && w7.l_2.w(str, "AVI", false)) {
+        if (str.startsWith("RIFF") && str.contains("AVI")) {
             return new Pair<>("avi", MediaType.VIDEO);
         }
-        if (w7.l_2.w(str, "ftypMSNV", false) || w7.l_2.w(str, "ftypisom", false) || w7.l_2.w(str, "ftypmp42", false)) {
+        if (str.contains("ftypMSNV") || str.contains("ftypisom") || str.contains("ftypmp42")) {
             return new Pair<>("mp4", MediaType.VIDEO);
         }
-        if (w7.l_2.w(str, "FLV", false)) {
+        if (str.contains("FLV")) {
             return new Pair<>("flv", MediaType.VIDEO);
         }
-        if (w7.l_2.w(str, "ftyp3g", false)) {
+        if (str.contains("ftyp3g")) {
             return new Pair<>("3gp", MediaType.AUDIO);
         }
         // A lone 0xFF lead byte matches MP3 here, so JPEG's 0xFF start must stay tested earlier.
-        if (w7.l_2.I(str, "\u00ff") || w7.l_2.I(str, "ID3")) {
+        if (str.startsWith("\u00ff") || str.startsWith("ID3")) {
             return new Pair<>("mp3", MediaType.AUDIO);
         }
-        if (w7.l_2.I(str, "OggS")) {
+        if (str.startsWith("OggS")) {
             return new Pair<>("ogg", MediaType.AUDIO);
         }
-        if (w7.l_2.I(str, "fLaC")) {
+        if (str.startsWith("fLaC")) {
             return new Pair<>("flac", MediaType.AUDIO);
         }
-        if (w7.l_2.I(str, "MThd")) {
+        if (str.startsWith("MThd")) {
             return new Pair<>("mid", MediaType.AUDIO);
         }
-        if (w7.l_2.w(str, "WAVE", false) && w7.l_2.I(str, "RIFF")) {
+        if (str.contains("WAVE") && str.startsWith("RIFF")) {
             return new Pair<>("wav", MediaType.AUDIO);
         }
-        if (w7.l_2.w(str, "ftypM4A", false)) {
+        if (str.contains("ftypM4A")) {
             return new Pair<>("m4a", MediaType.AUDIO);
         }
         // An unrecognised signature returns null, the same as an unreadable file.

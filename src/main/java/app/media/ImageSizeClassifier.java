@@ -37,7 +37,7 @@ public final class ImageSizeClassifier extends SuspendLambda implements Function
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
-        O1.c_2.t(result);
+        ResultKt.throwOnFailure(result);
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Only the header is read for dimensions, so no pixel memory is allocated.
         options.inJustDecodeBounds = true;

@@ -42,7 +42,7 @@ public final class VideoDurationClassifier extends SuspendLambda implements Func
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
-        O1.c_2.t(result);
+        ResultKt.throwOnFailure(result);
         // A bare path parses to a Uri with no scheme, which setDataSource reads as a local file
         // path.
         Uri fromFile = Uri.parse(this.$file.getAbsolutePath());

@@ -44,7 +44,7 @@ public final class VideoSizeClassifier extends SuspendLambda implements Function
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
-        O1.c_2.t(result);
+        ResultKt.throwOnFailure(result);
         // A bare path parses to a Uri with no scheme, which setDataSource reads as a local file
         // path.
         Uri fromFile = Uri.parse(this.$file.getAbsolutePath());

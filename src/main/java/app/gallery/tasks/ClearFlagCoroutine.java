@@ -39,7 +39,7 @@ public final class ClearFlagCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O1.c_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         FlowStep flowStep = AppPreferences.cache;
         Context context = $fragment.P();
         flowStep.getClass();

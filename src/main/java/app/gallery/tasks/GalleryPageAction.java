@@ -35,6 +35,6 @@ public final class GalleryPageAction implements Function1<Object, Unit> {
                 galleryPageView.openWithSystem();
                 break;
         }
-        return d7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.MediaGalleryBinding;
 import file.reviver.fr.R;
@@ -47,28 +47,28 @@ public final class MediaGalleryBindingInflater extends FunctionReferenceImpl imp
         int i = R.id.ad_layout;
         // The lookups stop at the first missing view. i then names that view in the exception, and
         // later views are not checked.
-        ShimmerBanner shimmerBanner = (ShimmerBanner) B_2.e(inflate, R.id.ad_layout);
+        ShimmerBanner shimmerBanner = (ShimmerBanner) ViewBindings.findChildViewById(inflate, R.id.ad_layout);
         if (shimmerBanner != null) {
             i = R.id.bottomControls;
-            LinearLayout linearLayout = (LinearLayout) B_2.e(inflate, R.id.bottomControls);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottomControls);
             if (linearLayout != null) {
                 i = R.id.deleteButton;
-                LinearLayout linearLayout2 = (LinearLayout) B_2.e(inflate, R.id.deleteButton);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.deleteButton);
                 if (linearLayout2 != null) {
                     i = R.id.ll_share_item;
-                    LinearLayout linearLayout3 = (LinearLayout) B_2.e(inflate, R.id.ll_share_item);
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_share_item);
                     if (linearLayout3 != null) {
                         i = R.id.mainLayout;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) B_2.e(inflate, R.id.mainLayout);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.mainLayout);
                         if (constraintLayout != null) {
                             i = R.id.mediaLoader;
-                            ProgressBar progressBar = (ProgressBar) B_2.e(inflate, R.id.mediaLoader);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.mediaLoader);
                             if (progressBar != null) {
                                 i = R.id.toolbar3;
-                                Toolbar toolbar = (Toolbar) B_2.e(inflate, R.id.toolbar3);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar3);
                                 if (toolbar != null) {
                                     i = R.id.viewPager;
-                                    ViewPager2 viewPager2 = (ViewPager2) B_2.e(inflate, R.id.viewPager);
+                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
                                     if (viewPager2 != null) {
                                         // The layout root must be a RelativeLayout, or this cast
                                         // throws ClassCastException.

@@ -32,7 +32,7 @@ public final class PremiumStatusContinuation extends SuspendLambda implements Fu
     }
 
     public final Object invokeSuspend(Object obj) {
-        O1.c_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         FlowStep flowStep = AppPreferences.cache;
         androidx.fragment.app.FragmentActivity context = this.context;
         flowStep.getClass();

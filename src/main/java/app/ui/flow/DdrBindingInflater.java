@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 
 import file.reviver.fr.R;
@@ -51,34 +51,34 @@ public final class DdrBindingInflater extends FunctionReferenceImpl implements F
         // i always holds the ID currently being looked up, so the exception below names the first
         // view that is missing.
         int i = R.id.adContainer;
-        ShimmerBanner shimmerBanner = (ShimmerBanner) B_2.e(viewInflate, R.id.adContainer);
+        ShimmerBanner shimmerBanner = (ShimmerBanner) ViewBindings.findChildViewById(viewInflate, R.id.adContainer);
         if (shimmerBanner != null) {
             i = R.id.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) B_2.e(viewInflate, R.id.appBarLayout);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(viewInflate, R.id.appBarLayout);
             if (appBarLayout != null) {
                 i = R.id.empty_view;
-                LinearLayout linearLayout = (LinearLayout) B_2.e(viewInflate, R.id.empty_view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.empty_view);
                 if (linearLayout != null) {
                     i = R.id.loading_indicator;
-                    ProgressBar progressBar = (ProgressBar) B_2.e(viewInflate, R.id.loading_indicator);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.loading_indicator);
                     if (progressBar != null) {
                         i = R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) B_2.e(viewInflate, R.id.recyclerView);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recyclerView);
                         if (recyclerView != null) {
                             i = R.id.toolbarLayout;
-                            FrameLayout frameLayout = (FrameLayout) B_2.e(viewInflate, R.id.toolbarLayout);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.toolbarLayout);
                             if (frameLayout != null) {
                                 i = R.id.toolbar_spinner;
-                                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) B_2.e(viewInflate, R.id.toolbar_spinner);
+                                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(viewInflate, R.id.toolbar_spinner);
                                 if (appCompatSpinner != null) {
                                     i = R.id.toolbar_title;
-                                    TextView textView = (TextView) B_2.e(viewInflate, R.id.toolbar_title);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.toolbar_title);
                                     if (textView != null) {
                                         i = R.id.toolbar_title_extra;
-                                        TextView textView2 = (TextView) B_2.e(viewInflate, R.id.toolbar_title_extra);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.toolbar_title_extra);
                                         if (textView2 != null) {
                                             i = R.id.toolbar_top;
-                                            Toolbar toolbar = (Toolbar) B_2.e(viewInflate, R.id.toolbar_top);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(viewInflate, R.id.toolbar_top);
                                             if (toolbar != null) {
                                                 // All ten child views were found. The root must be a
                                                 // CoordinatorLayout or the cast throws.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
-import com.google.android.gms.internal.play_billing.B_2
+import androidx.viewbinding.ViewBindings
 import databinding.ItemHeaderBinding
 import databinding.ItemMediaBinding
 import diff.DiffCallback
@@ -80,25 +80,25 @@ class MediaGridAdapter(
             val root = view as CardView
             // Id of the first child view that could not be found
             var missingId = 2131296587
-            val typeIcon = B_2.e(view, 2131296587) as ImageView?
+            val typeIcon = ViewBindings.findChildViewById<ImageView>(view, 2131296587)
             if (typeIcon != null) {
                 missingId = 2131296589
-                val sourceIcon = B_2.e(view, 2131296589) as ImageView?
+                val sourceIcon = ViewBindings.findChildViewById<ImageView>(view, 2131296589)
                 if (sourceIcon != null) {
                     missingId = 2131296686
-                    val thumbnail = B_2.e(view, 2131296686) as ImageView?
+                    val thumbnail = ViewBindings.findChildViewById<ImageView>(view, 2131296686)
                     if (thumbnail != null) {
                         missingId = 2131296769
-                        val placeholder = B_2.e(view, 2131296769)
+                        val placeholder = ViewBindings.findChildViewById<View>(view, 2131296769)
                         if (placeholder != null) {
                             missingId = 2131296923
-                            val size = B_2.e(view, 2131296923) as TextView?
+                            val size = ViewBindings.findChildViewById<TextView>(view, 2131296923)
                             if (size != null) {
                                 missingId = 2131296965
-                                val name = B_2.e(view, 2131296965) as TextView?
+                                val name = ViewBindings.findChildViewById<TextView>(view, 2131296965)
                                 if (name != null) {
                                     missingId = 2131296969
-                                    val extension = B_2.e(view, 2131296969) as TextView?
+                                    val extension = ViewBindings.findChildViewById<TextView>(view, 2131296969)
                                     if (extension != null) {
                                         val binding = ItemMediaBinding(root, typeIcon, sourceIcon, thumbnail, placeholder, size, name, extension)
                                         return MediaViewHolder(binding, listener)

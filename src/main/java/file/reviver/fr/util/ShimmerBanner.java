@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.play_billing.B_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.ShimmerBannerBinding;
 
@@ -30,10 +30,10 @@ public final class ShimmerBanner extends ConstraintLayout {
         addView(inflate);
         // Tracks which required child was not found, for the error message
         int missingId = R.id.shimmer_banner_container;
-        RelativeLayout relativeLayout = (RelativeLayout) B_2.e(inflate, R.id.shimmer_banner_container);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.shimmer_banner_container);
         if (relativeLayout != null) {
             missingId = R.id.shimmer_container;
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) B_2.e(inflate, R.id.shimmer_container);
+            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmer_container);
             if (shimmerFrameLayout != null) {
                 this.binding = new ShimmerBannerBinding((ConstraintLayout) inflate, relativeLayout, shimmerFrameLayout);
                 return;

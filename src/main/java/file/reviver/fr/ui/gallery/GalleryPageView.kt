@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.github.chrisbanes.photoview.PhotoView
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.gms.internal.play_billing.B_2
+import androidx.viewbinding.ViewBindings
 
 import databinding.GalleryPageViewBinding
 
@@ -115,7 +115,7 @@ class GalleryPageView(
     }
 
     override val coroutineContext: CoroutineContext
-        get() = B_2.l(Dispatchers.Main, job)
+        get() = Dispatchers.Main + job
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -136,31 +136,31 @@ class GalleryPageView(
         // missingId is updated before each lookup, so the exception at the end names the first
         // view that was not found. Every lookup must succeed before the binding is built.
         var missingId = 2131296355
-        val audioOverlay = B_2.e(this, 2131296355)
+        val audioOverlay = ViewBindings.findChildViewById<View>(this, 2131296355)
         if (audioOverlay != null) {
             missingId = 2131296395
-            val fileIcon = B_2.e(this, 2131296395) as ImageView?
+            val fileIcon = ViewBindings.findChildViewById<ImageView>(this, 2131296395)
             if (fileIcon != null) {
                 missingId = 2131296397
-                val playButton = B_2.e(this, 2131296397) as ImageView?
+                val playButton = ViewBindings.findChildViewById<ImageView>(this, 2131296397)
                 if (playButton != null) {
                     missingId = 2131296586
-                    val previewImage = B_2.e(this, 2131296586) as ImageView?
+                    val previewImage = ViewBindings.findChildViewById<ImageView>(this, 2131296586)
                     if (previewImage != null) {
                         missingId = 2131296783
-                        val photoView = B_2.e(this, 2131296783) as PhotoView?
+                        val photoView = ViewBindings.findChildViewById<PhotoView>(this, 2131296783)
                         if (photoView != null) {
                             missingId = 2131296962
-                            val appName = B_2.e(this, 2131296962) as TextView?
+                            val appName = ViewBindings.findChildViewById<TextView>(this, 2131296962)
                             if (appName != null) {
                                 missingId = 2131296969
-                                val extensionText = B_2.e(this, 2131296969) as TextView?
+                                val extensionText = ViewBindings.findChildViewById<TextView>(this, 2131296969)
                                 if (extensionText != null) {
                                     missingId = 2131296970
-                                    val versionText = B_2.e(this, 2131296970) as TextView?
+                                    val versionText = ViewBindings.findChildViewById<TextView>(this, 2131296970)
                                     if (versionText != null) {
                                         missingId = 2131296987
-                                        val playerView = B_2.e(this, 2131296987) as PlayerView?
+                                        val playerView = ViewBindings.findChildViewById<PlayerView>(this, 2131296987)
                                         if (playerView != null) {
                                             binding = GalleryPageViewBinding(
                                                 this, audioOverlay, fileIcon, playButton, previewImage,

@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.gms.internal.ads.Vd;
-import com.google.android.gms.internal.play_billing.B_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -169,64 +169,64 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
         // checked, so a missing view can be reported by its resource name. Several views are
         // checked only for presence and are not kept in binding.
         int i = 2131296382;
-        TextView textView = (TextView) B_2.e(inflate, 2131296382);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296382);
         if (textView != null) {
             i = 2131296383;
-            TextView textView2 = (TextView) B_2.e(inflate, 2131296383);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296383);
             if (textView2 != null) {
                 i = 2131296560;
-                Guideline guideline = (Guideline) B_2.e(inflate, 2131296560);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131296560);
                 if (guideline != null) {
                     i = 2131296561;
-                    Guideline guideline2 = (Guideline) B_2.e(inflate, 2131296561);
+                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, 2131296561);
                     if (guideline2 != null) {
                         i = 2131296619;
-                        FrameLayout frameLayout = (FrameLayout) B_2.e(inflate, 2131296619);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296619);
                         if (frameLayout != null) {
                             i = 2131296626;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) B_2.e(inflate, 2131296626);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296626);
                             if (constraintLayout != null) {
                                 i = 2131296724;
-                                View backgroundView = B_2.e(inflate, 2131296724);
+                                View backgroundView = ViewBindings.findChildViewById(inflate, 2131296724);
                                 if (backgroundView != null) {
                                     i = 2131296790;
-                                    ProgressBar progressBar = (ProgressBar) B_2.e(inflate, 2131296790);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131296790);
                                     if (progressBar != null) {
                                         i = 2131296856;
-                                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) B_2.e(inflate, 2131296856);
+                                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, 2131296856);
                                         if (coordinatorLayout != null) {
                                             i = 2131296862;
-                                            Space space = (Space) B_2.e(inflate, 2131296862);
+                                            Space space = (Space) ViewBindings.findChildViewById(inflate, 2131296862);
                                             if (space != null) {
                                                 i = 2131296941;
-                                                View dividerView = B_2.e(inflate, 2131296941);
+                                                View dividerView = ViewBindings.findChildViewById(inflate, 2131296941);
                                                 if (dividerView != null) {
                                                     i = 2131296955;
-                                                    TextView textView3 = (TextView) B_2.e(inflate, 2131296955);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296955);
                                                     if (textView3 != null) {
                                                         i = 2131296956;
-                                                        TextView textView4 = (TextView) B_2.e(inflate, 2131296956);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296956);
                                                         if (textView4 != null) {
                                                             i = 2131296957;
-                                                            TextView textView5 = (TextView) B_2.e(inflate, 2131296957);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131296957);
                                                             if (textView5 != null) {
                                                                 i = 2131296958;
-                                                                TextView textView6 = (TextView) B_2.e(inflate, 2131296958);
+                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131296958);
                                                                 if (textView6 != null) {
                                                                     i = 2131296959;
-                                                                    TextView textView7 = (TextView) B_2.e(inflate, 2131296959);
+                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131296959);
                                                                     if (textView7 != null) {
                                                                         i = 2131296960;
-                                                                        TextView textView8 = (TextView) B_2.e(inflate, 2131296960);
+                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131296960);
                                                                         if (textView8 != null) {
                                                                             i = 2131296977;
-                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) B_2.e(inflate, 2131296977);
+                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296977);
                                                                             if (constraintLayout2 != null) {
                                                                                 i = 2131296978;
-                                                                                Group group = (Group) B_2.e(inflate, 2131296978);
+                                                                                Group group = (Group) ViewBindings.findChildViewById(inflate, 2131296978);
                                                                                 if (group != null) {
                                                                                     i = 2131296979;
-                                                                                    View overlayView = B_2.e(inflate, 2131296979);
+                                                                                    View overlayView = ViewBindings.findChildViewById(inflate, 2131296979);
                                                                                     if (overlayView != null) {
                                                                                         this.binding = new RewardedAdBinding((ConstraintLayout) inflate, textView, textView2, frameLayout, backgroundView, progressBar, coordinatorLayout, dividerView, textView5, textView7, textView8, overlayView);
                                                                                         RewardedAdDialogArgs dialogArgs = (RewardedAdDialogArgs) this.args.getValue();

@@ -31,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -58,41 +58,41 @@ public final class StartLikeProActivity extends AppCompatActivity {
         // the one being checked, so a missing view is reported by name at the end.
         View inflate = getLayoutInflater().inflate(2131492894, null, false);
         int i = 2131296588;
-        ImageView imageView = (ImageView) B_2.e(inflate, 2131296588);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296588);
         if (imageView != null) {
             i = 2131296602;
-            ImageView imageView2 = (ImageView) B_2.e(inflate, 2131296602);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296602);
             if (imageView2 != null) {
                 // The root itself must be a RelativeLayout. This cast throws ClassCastException if
                 // the layout's root type changes.
                 RelativeLayout rootLayout = (RelativeLayout) inflate;
                 i = 2131296822;
-                ScrollView scrollView = (ScrollView) B_2.e(inflate, 2131296822);
+                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, 2131296822);
                 if (scrollView != null) {
                     i = 2131296883;
-                    TextView textView = (TextView) B_2.e(inflate, 2131296883);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296883);
                     if (textView != null) {
                         i = 2131296884;
-                        TextView textView2 = (TextView) B_2.e(inflate, 2131296884);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296884);
                         if (textView2 != null) {
                             i = 2131296885;
-                            ProgressBar progressBar = (ProgressBar) B_2.e(inflate, 2131296885);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131296885);
                             if (progressBar != null) {
                                 i = 2131296886;
-                                TextView textView3 = (TextView) B_2.e(inflate, 2131296886);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296886);
                                 if (textView3 != null) {
                                     i = 2131296963;
-                                    TextView textView4 = (TextView) B_2.e(inflate, 2131296963);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296963);
                                     if (textView4 != null) {
                                         i = 2131296967;
-                                        TextView textView5 = (TextView) B_2.e(inflate, 2131296967);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131296967);
                                         if (textView5 != null) {
                                             i = 2131296968;
-                                            TextView textView6 = (TextView) B_2.e(inflate, 2131296968);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131296968);
                                             if (textView6 != null) {
                                                 // Optional views, present only in some layout variants.
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) B_2.e(inflate, 2131296980);
-                                                LinearLayout linearLayout = (LinearLayout) B_2.e(inflate, 2131296982);
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296980);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296982);
                                                 // binding keeps only part of the checked views; the
                                                 // rest are checked for presence only.
                                                 this.binding = new StartLikeProBinding(rootLayout, imageView2, textView, textView2, progressBar);
