@@ -23,11 +23,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import job.CoroutineLauncher;
-
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves several stream callbacks, and step picks the behaviour. Steps 0, 1, 4 and 5
@@ -117,7 +117,7 @@ public final class FlowStep implements Consumer<Object>, Function<Object, Observ
                 BillingManager billingManager = BillingManager.instance;
                 // Saving runs in a launched coroutine that is not awaited, so the code below does
                 // not wait for it.
-                CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), new SavePurchaseInfo(it3, null), 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SavePurchaseInfo(it3, null));
                 FlowStep cache = AppPreferences.cache;
                 FileReviverApp context = BillingManager.context;
                 if (context == null) {

@@ -51,8 +51,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import job.CoroutineLauncher;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
@@ -73,6 +71,8 @@ import config.ConfigDefaults;
 import reports.ReportSummary;
 
 import timeouts.TimeoutHandler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 
 public final class DispatchHandler implements OnApplyWindowInsetsListener, OnCompleteListener, SuccessContinuation, ObservableOnSubscribe, PurchasesUpdatedListener {
@@ -119,7 +119,7 @@ public final class DispatchHandler implements OnApplyWindowInsetsListener, OnCom
                 throw null;
             }
         }
-        CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), new SavePurchaseInfo(list, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SavePurchaseInfo(list, null));
     }
 
     @Override

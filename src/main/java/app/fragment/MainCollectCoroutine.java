@@ -1,7 +1,5 @@
 package app.fragment;
 
-import job.z_2;
-
 import kotlin.ResultKt;
 
 import file.reviver.fr.ui.main.MainFragment;
@@ -12,8 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import job.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Suspend lambda that receives a CoroutineScope and hands it ScanContinuation and UpdateCoroutine.
@@ -53,8 +52,8 @@ public final class MainCollectCoroutine extends SuspendLambda implements Functio
         MainFragment mainFragment = this.this$0;
         // ScanContinuation is passed before UpdateCoroutine. invokeSuspend has no suspension point
         // of its own and returns Unit right after both calls.
-        z_2.o(coroutineScope, null, new ScanContinuation(mainFragment, null), 3);
-        z_2.o(coroutineScope, null, new UpdateCoroutine(mainFragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanContinuation(mainFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCoroutine(mainFragment, null));
         return Unit.INSTANCE;
     }
 }

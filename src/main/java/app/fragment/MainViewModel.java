@@ -1,14 +1,13 @@
 package app.fragment;
 
-import job.z_2;
-
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-
-import job.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class MainViewModel extends ViewModel {
     public final MutableStateFlow state;
@@ -19,6 +18,6 @@ public final class MainViewModel extends ViewModel {
         MutableStateFlow create = StateFlowKt.MutableStateFlow(new UiState(0, 0, 0, 0, 0, 0));
         this.state = create;
         this.uiState = create;
-        z_2.o(ViewModelKt.getViewModelScope(this), null, new ViewModelCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(this, null));
     }
 }

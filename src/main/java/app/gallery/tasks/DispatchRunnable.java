@@ -1,17 +1,17 @@
 package app.gallery.tasks;
 
-import androidx.lifecycle.Z;
-
 import androidx.lifecycle.ViewModelKt;
 
 import file.reviver.fr.model.MediaItem;
 import file.reviver.fr.ui.gallery.MediaGalleryFragment;
 import viewmodel.MediaActivityViewModel;
 import viewmodel.SelectPageCoroutine;
-import job.CoroutineLauncher;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Runs one of several small tasks, chosen by kind, on the two captured objects.
 public final class DispatchRunnable implements Runnable {
@@ -44,7 +44,7 @@ public final class DispatchRunnable implements Runnable {
                     // indexOf gives -1 when the current item is not in the list. That -1 is passed
                     // on as the index unchanged.
                     int currentMediaIndex = list.indexOf(item);
-                    y7.z_2.o(Z.h(mediaActivityViewModel), null, new SelectPageCoroutine(mediaActivityViewModel, currentMediaIndex, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mediaActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectPageCoroutine(mediaActivityViewModel, currentMediaIndex, null));
                     return;
                 }
                 // Without activityViewModel nothing is launched, and this path always ends in an

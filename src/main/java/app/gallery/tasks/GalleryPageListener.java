@@ -1,9 +1,5 @@
 package app.gallery.tasks;
 
-import androidx.lifecycle.Z;
-
-import job.CoroutineLauncher;
-
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
@@ -15,6 +11,9 @@ import viewmodel.SelectPageCoroutine;
 
 import androidx.viewpager2.widget.ViewPager2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Mode 0 reacts to page changes of the gallery; mode 1 forwards them to a list of callbacks.
 public final class GalleryPageListener extends ViewPager2.OnPageChangeCallback {
@@ -47,7 +46,7 @@ public final class GalleryPageListener extends ViewPager2.OnPageChangeCallback {
                 if (mediaActivityViewModel != null) {
                     // Every scroll update launches a new coroutine, so this runs many times per
                     // swipe.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mediaActivityViewModel), null, new PageScrollCoroutine(mediaActivityViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mediaActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScrollCoroutine(mediaActivityViewModel, null));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");
@@ -71,8 +70,8 @@ public final class GalleryPageListener extends ViewPager2.OnPageChangeCallback {
                     MediaGalleryFragment.pendingItem = (MediaItem) galleryPagerAdapter.items.get(i);
                     MediaActivityViewModel mediaActivityViewModel = mediaGalleryFragment.activityViewModel;
                     if (mediaActivityViewModel != null) {
-                        y7.z_2.o(Z.h(mediaActivityViewModel), null, new SelectPageCoroutine(mediaActivityViewModel, i, null), 3);
-                        y7.z_2.o(Z.f(mediaGalleryFragment.p()), null, new GalleryStartupCoroutine(mediaGalleryFragment, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(mediaActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectPageCoroutine(mediaActivityViewModel, i, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mediaGalleryFragment.p()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryStartupCoroutine(mediaGalleryFragment, null));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");

@@ -1,7 +1,5 @@
 package app.gallery.tasks;
 
-import androidx.lifecycle.Z;
-
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -10,7 +8,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Unit;
-import job.CoroutineLauncher;
 import file.reviver.fr.model.MediaItem;
 import file.reviver.fr.ui.gallery.MediaGalleryFragment;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -25,6 +22,9 @@ import viewmodel.MediaActivityViewModel;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs a confirmed action on one item. After the action it re-observes state and navigates up.
@@ -57,7 +57,7 @@ public final class MediaActionCallback implements Function0<Unit> {
                     Intrinsics.checkNotNullParameter(mediaItem, "mediaItem");
                     // The job is only launched, not awaited. observeState and navigateUp run while
                     // the delete may still be in progress.
-                    CoroutineLauncher.launch(Z.h(mediaActivityViewModel), null, new MediaActionJob(mediaItem, MediaAction.DELETE, context, mediaActivityViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mediaActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaActionJob(mediaItem, MediaAction.DELETE, context, mediaActivityViewModel, null));
                     mediaGalleryFragment.observeState();
                     androidx.navigation.fragment.NavHostFragment.findNavController(mediaGalleryFragment).navigateUp();
                     return unitResult;
@@ -75,7 +75,7 @@ public final class MediaActionCallback implements Function0<Unit> {
                     Context context2 = mediaGalleryFragment.P();
                     MediaItem mediaItem2 = this.item;
                     Intrinsics.checkNotNullParameter(mediaItem2, "mediaItem");
-                    CoroutineLauncher.launch(Z.h(mediaActivityViewModel2), null, new MediaActionJob(mediaItem2, MediaAction.RESTORE, context2, mediaActivityViewModel2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mediaActivityViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaActionJob(mediaItem2, MediaAction.RESTORE, context2, mediaActivityViewModel2, null));
                     mediaGalleryFragment.observeState();
                     androidx.navigation.fragment.NavHostFragment.findNavController(mediaGalleryFragment).navigateUp();
                     return unitResult;

@@ -6,10 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import file.reviver.fr.ui.ddr.DdrFragment;
 import kotlin.jvm.functions.Function2;
-import job.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Suspend lambda that starts a DdrViewModelCollector for the fragment in the scope it runs in.
@@ -45,7 +47,7 @@ public final class DdrLaunchCoroutine extends SuspendLambda implements Function2
         // Rethrows a failed resume result before starting anything.
         ResultKt.throwOnFailure(result);
         // The body never suspends and returns Unit right after launching.
-        CoroutineLauncher.launch(((CoroutineScope) this.value), null, new DdrViewModelCollector(fragment, null), 3);
+        BuildersKt.launch(((CoroutineScope) this.value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DdrViewModelCollector(fragment, null));
         return UnitResult.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.flow;
 
-import androidx.lifecycle.Z;
-
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -12,7 +10,6 @@ import app.billing.InterstitialManager;
 import codec.BaseCodec;
 import databinding.DdrBinding;
 import file.reviver.fr.ui.ddr.DdrFragment;
-import job.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import media.DefaultDocumentFilter;
 import media.FifthDocumentFilter;
@@ -24,6 +21,9 @@ import media.SecondDocumentFilter;
 import media.ThirdDocumentFilter;
 
 import java.util.LinkedList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 /**
@@ -78,7 +78,7 @@ public final class FilterSelectionListener implements AdapterView.OnItemSelected
                         ddrViewModel2.documentFilter = newFilter;
                         // The new filter is stored first and is also passed to the coroutine
                         // directly.
-                        CoroutineLauncher.launch(Z.h(ddrViewModel2), null, new FilterMediaSuspend(ddrViewModel2, newFilter, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(ddrViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterMediaSuspend(ddrViewModel2, newFilter, null));
                         LinkedList linkedList = InterstitialManager.adQueue;
                         // Every actual filter change, of either branch, also asks for an
                         // interstitial.
@@ -111,7 +111,7 @@ public final class FilterSelectionListener implements AdapterView.OnItemSelected
                 ddrViewModel4.filter = mediaKind;
                 // This coroutine gets no filter argument, so the field must be set before it is
                 // launched.
-                CoroutineLauncher.launch(Z.h(ddrViewModel4), null, new FilterBySizeCoroutine(ddrViewModel4, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(ddrViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterBySizeCoroutine(ddrViewModel4, null));
                 LinkedList linkedList2 = InterstitialManager.adQueue;
                 InterstitialManager.showInterstitial(ddrFragment.O(), false, null, null, 30);
                 return;

@@ -55,8 +55,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import startup.FetchTask;
 import startup.StartupCallback;
-
-import job.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class FileReviverApp extends Application {
 
@@ -222,8 +223,8 @@ public final class FileReviverApp extends Application {
             BillingManager.initialize();
 
             GlobalScope scope = GlobalScope.INSTANCE;
-            CoroutineLauncher.launch(scope, null, new BannerTask(2, null), 3);
-            CoroutineLauncher.launch(scope, Dispatchers.getIO(), new FetchTask(this, null), 2);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerTask(2, null));
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchTask(this, null));
 
             ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleListener());
 

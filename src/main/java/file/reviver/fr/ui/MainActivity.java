@@ -1,7 +1,5 @@
 package file.reviver.fr.ui;
 
-import androidx.lifecycle.Z;
-
 import androidx.lifecycle.ViewModelLazy;
 
 import observers.StatusObserver;
@@ -25,13 +23,15 @@ import app.media.ScanState;
 import app.billing.LifecycleHolder;
 
 import kotlinx.coroutines.GlobalScope;
-import job.CoroutineLauncher;
 
 import mainui.ActivityProducers;
 import mainui.CleanupCoroutine;
 import viewmodel.MediaActivityViewModel;
 import mainui.StartupCoroutine;
 import mainui.UiStateCollector;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class MainActivity extends AppCompatActivity {
     public final ViewModelLazy viewModel;
@@ -57,7 +57,7 @@ public final class MainActivity extends AppCompatActivity {
         setContentView(2131492892);
 
         // Start the UI job
-        Z.f(this).i(new UiStateCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new UiStateCollector(this, null));
 
         ViewModelLazy lazyViewModel = this.viewModel;
         // recreating is true only after onDestroy saw a configuration change. In that case the
@@ -76,7 +76,7 @@ public final class MainActivity extends AppCompatActivity {
 
         this.getOnBackPressedDispatcher().addCallback(this.backPressedCallback);
 
-        CoroutineLauncher.launch(Z.f(this), null, new StartupCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
 
     }
 
@@ -90,7 +90,7 @@ public final class MainActivity extends AppCompatActivity {
 
         // Launched in AppScope rather than the activity, and on every destroy, configuration
         // changes included.
-        CoroutineLauncher.launch(GlobalScope.INSTANCE, null, new CleanupCoroutine(2, null), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanupCoroutine(2, null));
     }
 
 }

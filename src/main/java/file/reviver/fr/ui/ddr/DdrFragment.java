@@ -1,7 +1,5 @@
 package file.reviver.fr.ui.ddr;
 
-import androidx.lifecycle.Z;
-
 import base.ViewBindingFragment;
 
 import app.ui.flow.CountAnimatorListener;
@@ -77,12 +75,13 @@ import media.MediaType;
 
 import kotlin.text.StringsKt;
 
-import job.CoroutineLauncher;
-
 import nav.NavHelper;
 
 import viewmodel.MediaActivityViewModel;
 import mainui.ScheduledWork;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
     public final NavArgsLazy args = new NavArgsLazy(
@@ -286,7 +285,7 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
         InterstitialManager.showInterstitial(this.O(), false, null, null, 30);
         BannerLoader.attach(this, ((DdrBinding) this.getBinding()).adContainer);
         // Each new view shows the current list state, so its collector follows the view's lifecycle.
-        Z.f(p()).h(new DdrLaunchCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(p()).launchWhenCreated(new DdrLaunchCoroutine(this, null));
     }
 
     @Override
@@ -308,16 +307,14 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
         Intrinsics.checkNotNullParameter(mediaType, "media_type");
         // Set before the jobs below start, since each of them receives this view model.
         viewModel.mediaType = mediaType;
-        CoroutineLauncher.launch(
-                Z.h(viewModel), null, new WaitForStateCoroutine(viewModel, null), 3
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaitForStateCoroutine(viewModel, null)
         );
-        CoroutineLauncher.launch(Z.h(viewModel), null,
-                new LoadMediaCoroutine(viewModel, null),
-                3
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadMediaCoroutine(viewModel, null)
         );
-        CoroutineLauncher.launch(Z.h(viewModel), null,
-                new RunMediaCoroutine(viewModel, null),
-                3
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RunMediaCoroutine(viewModel, null)
         );
     }
 }

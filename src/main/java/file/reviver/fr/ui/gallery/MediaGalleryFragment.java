@@ -1,7 +1,5 @@
 package file.reviver.fr.ui.gallery;
 
-import androidx.lifecycle.Z;
-
 import base.ViewBindingFragment;
 
 import anim.HideViewListener;
@@ -55,8 +53,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.appcompat.app.ActionBar;
 
-import job.CoroutineLauncher;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -77,6 +73,9 @@ import viewmodel.ViewModelStopJob;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 /**
@@ -145,7 +144,7 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
     @Override
     public void onPause() {
         MediaActivityViewModel mediaActivityViewModel = this.activityViewModel;
-        CoroutineLauncher.launch(Z.h(mediaActivityViewModel), null, new ViewModelStopJob(mediaActivityViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mediaActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelStopJob(mediaActivityViewModel, null));
         super.onPause();
     }
 
@@ -153,7 +152,7 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
     public void onResume() {
         super.onResume();
         MediaActivityViewModel mediaActivityViewModel = this.activityViewModel;
-        CoroutineLauncher.launch(Z.h(mediaActivityViewModel), null, new ViewModelResumeJob(mediaActivityViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mediaActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelResumeJob(mediaActivityViewModel, null));
     }
 
     @Override
@@ -266,7 +265,7 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
     }
 
     public final void observeState() {
-        CoroutineLauncher.launch(Z.f(p()), null, new GalleryLaunchCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(p()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryLaunchCoroutine(this, null));
     }
 
     @Override
@@ -279,13 +278,13 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
         this.mediaViewModel = galleryViewModel;
         // MediaKind.valueOf throws IllegalArgumentException if the filter argument does not
         // exactly match a constant name.
-        CoroutineLauncher.launch(Z.h(galleryViewModel), null, new GalleryRequestCoroutine(galleryViewModel,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(galleryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryRequestCoroutine(galleryViewModel,
                 getViewModel().showRestored,
                 getViewModel().mediaItem.getType(),
-                MediaKind.valueOf(getViewModel().filter), null), 3);
-        Z.f(this).i(new ActivityStateCoroutine(this, null));
-        Z.f(this).i(new ViewModelStateCoroutine(this, null));
-        CoroutineLauncher.launch(Z.f(p()), null, new LifecycleRepeatCoroutine(this, null), 3);
+                MediaKind.valueOf(getViewModel().filter), null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ActivityStateCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ViewModelStateCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(p()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleRepeatCoroutine(this, null));
     }
 
     /**

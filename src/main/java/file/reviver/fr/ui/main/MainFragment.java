@@ -1,7 +1,5 @@
 package file.reviver.fr.ui.main;
 
-import androidx.lifecycle.Z;
-
 import base.ViewBindingFragment;
 
 import app.ui.flow.CountAnimatorListener;
@@ -63,8 +61,6 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.WeakHashMap;
-
-import job.CoroutineLauncher;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -162,7 +158,7 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             O().startActivity(new Intent(P(), StartLikeProActivity.class));
-            Z.f(this).h(new StorageCheckCoroutine(this, null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StorageCheckCoroutine(this, null));
             return;
         }
         Context context = P();
@@ -193,7 +189,7 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
             }
             if (granted) {
                 O().startActivity(new Intent(P(), StartLikeProActivity.class));
-                Z.f(this).h(new StorageCheckCoroutine(this, null));
+                LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StorageCheckCoroutine(this, null));
             }
         }
     }
@@ -211,7 +207,7 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
         // The storage check starts here only when access is already granted. Otherwise it starts
         // from G or H once access arrives.
         if (requestStoragePermission()) {
-            Z.f(this).h(new StorageCheckCoroutine(this, null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StorageCheckCoroutine(this, null));
         }
         NavHelper.setClickAction(((MainBinding) getBinding()).photosItem, new MediaActionHandler(this, 2));
         NavHelper.setClickAction(((MainBinding) getBinding()).videosItem, new MediaActionHandler(this, 1));

@@ -1,9 +1,5 @@
 package file.reviver.fr.ui.rewarded_ad;
 
-import job.z_2;
-
-import androidx.lifecycle.Z;
-
 import rewardedad.dialog.LifecycleCollector;
 
 import rewardedad.dialog.RewardedAdClickListener;
@@ -50,9 +46,10 @@ import kotlin.jvm.internal.Reflection;
 
 import databinding.RewardedAdBinding;
 
-import job.CoroutineLauncher;
-
 import viewmodel.MediaActivityViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Bottom-sheet dialog offering a rewarded ad. The ad request starts in y(), before any view
@@ -88,7 +85,7 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
         }
         NavHelper.setClickAction(binding2.actionButton, new RewardedAdClickListener(0, this));
         // Collection is started in this fragment's lifecycle scope.
-        z_2.o(Z.f(this), null, new LifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollector(this, null));
         // Expand the bottom sheet fully in landscape.
         if (getResources().getConfiguration().orientation == 2) {
             Dialog dialog = getDialog();

@@ -1,7 +1,5 @@
 package file.reviver.fr.ui.settings;
 
-import androidx.lifecycle.Z;
-
 import insets.InsetsListener;
 
 import base.ViewBindingFragment;
@@ -63,7 +61,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsBinding>
         ((SettingsBinding) getBinding()).thirdOption.setOnClickListener(new SettingsClickListener(this, 2));
         ((SettingsBinding) getBinding()).fourthOption.setOnClickListener(new SettingsClickListener(this, 3));
         ((SettingsBinding) getBinding()).fifthOption.setOnClickListener(new SettingsClickListener(this, 4));
-        Z.f(this).h(new SettingsLifecycleCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SettingsLifecycleCollector(this, null));
         LinkedList linkedList = InterstitialManager.adQueue;
         InterstitialManager.showInterstitial(O(), false, null, null, 30);
         BannerLoader.attach(this, ((SettingsBinding) getBinding()).adContainer);

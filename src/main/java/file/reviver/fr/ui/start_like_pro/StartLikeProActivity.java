@@ -1,15 +1,10 @@
 package file.reviver.fr.ui.start_like_pro;
 
-import job.z_2;
-
-import androidx.lifecycle.Z;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.fragment.ClickListener;
 
 import startlikepro.StartLikeProCollector;
-import job.CoroutineLauncher;
 
 import app.billing.BillingManager;
 
@@ -41,6 +36,9 @@ import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.StartLikeProBinding;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 /**
@@ -125,7 +123,7 @@ public final class StartLikeProActivity extends AppCompatActivity {
                                                     }
                                                     // Collection starts only after the close button and
                                                     // the billing state are set up.
-                                                    z_2.o(Z.f(this), null, new StartLikeProCollector(this, null), 3);
+                                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartLikeProCollector(this, null));
                                                     return;
                                                 }
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
