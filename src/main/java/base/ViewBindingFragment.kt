@@ -18,12 +18,6 @@ abstract class ViewBindingFragment<VB : ViewBinding> : Fragment() {
 
     fun getBinding(): VB? = binding
 
-    /** requireActivity, requireContext, getString and viewLifecycleOwner under the minified names the fragments call. */
-    fun O() = requireActivity()
-    fun P() = requireContext()
-    fun o(resId: Int): String = getString(resId)
-    fun p() = viewLifecycleOwner
-
     abstract fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VB
 
     final override fun onCreateView(

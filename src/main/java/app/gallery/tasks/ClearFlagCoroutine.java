@@ -41,14 +41,14 @@ public final class ClearFlagCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         FlowStep flowStep = AppPreferences.cache;
-        Context context = $fragment.P();
+        Context context = $fragment.requireContext();
         flowStep.getClass();
         AppPreferences appPreferences = FlowStep.getBillingManager(context);
         kotlin.reflect.KProperty[] properties = AppPreferences.properties;
         // The write must come before the read below. properties[7] and properties[6] must line up
         // with the two delegates' declaration order.
         appPreferences.rateUsThisSession.setValue(appPreferences, properties[7], Boolean.FALSE);
-        AppPreferences appPreferences2 = FlowStep.getBillingManager($fragment.P());
+        AppPreferences appPreferences2 = FlowStep.getBillingManager($fragment.requireContext());
         // Reads the preferences again for the fragment's context, after the session flag is
         // already false.
         return (Boolean) appPreferences2.rateUsOnHappyMoment.getValue(appPreferences2, properties[6]);

@@ -41,7 +41,7 @@ public final class GalleryMenuHandler implements MenuProvider {
             MediaItem mediaItem = MediaGalleryFragment.pendingItem;
             if (mediaItem != null) {
                 MediaGalleryFragment mediaGalleryFragment = (MediaGalleryFragment) this.owner;
-                String text = mediaGalleryFragment.o(2131951723);
+                String text = mediaGalleryFragment.getString(2131951723);
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 // The fragment and item are captured now, when the click happens, and passed to
                 // the callback.

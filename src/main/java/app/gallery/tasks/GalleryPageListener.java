@@ -71,7 +71,7 @@ public final class GalleryPageListener extends ViewPager2.OnPageChangeCallback {
                     MediaActivityViewModel mediaActivityViewModel = mediaGalleryFragment.activityViewModel;
                     if (mediaActivityViewModel != null) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(mediaActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectPageCoroutine(mediaActivityViewModel, i, null));
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mediaGalleryFragment.p()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryStartupCoroutine(mediaGalleryFragment, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mediaGalleryFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryStartupCoroutine(mediaGalleryFragment, null));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun MediaGalleryFragment.repeatActivityFlow() {
     // Collection is cancelled below CREATED, restarted on reentry, and returns once destroyed.
-    p().repeatOnLifecycle(Lifecycle.State.CREATED) { collectActivityFlow() }
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) { collectActivityFlow() }
 }
 
 /** Runs the pending action when a reward or purchase unlocks it. */

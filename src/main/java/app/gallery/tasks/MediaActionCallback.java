@@ -52,7 +52,7 @@ public final class MediaActionCallback implements Function0<Unit> {
                 FirebaseAnalytics.getInstance(mediaGalleryFragment.requireContext()).logEvent("delete", null);
                 MediaActivityViewModel mediaActivityViewModel = mediaGalleryFragment.activityViewModel;
                 if (mediaActivityViewModel != null) {
-                    Context context = mediaGalleryFragment.P();
+                    Context context = mediaGalleryFragment.requireContext();
                     MediaItem mediaItem = this.item;
                     Intrinsics.checkNotNullParameter(mediaItem, "mediaItem");
                     // The job is only launched, not awaited. observeState and navigateUp run while
@@ -72,7 +72,7 @@ public final class MediaActionCallback implements Function0<Unit> {
                 FirebaseAnalytics.getInstance(mediaGalleryFragment.requireContext()).logEvent("restore", null);
                 MediaActivityViewModel mediaActivityViewModel2 = mediaGalleryFragment.activityViewModel;
                 if (mediaActivityViewModel2 != null) {
-                    Context context2 = mediaGalleryFragment.P();
+                    Context context2 = mediaGalleryFragment.requireContext();
                     MediaItem mediaItem2 = this.item;
                     Intrinsics.checkNotNullParameter(mediaItem2, "mediaItem");
                     BuildersKt.launch(ViewModelKt.getViewModelScope(mediaActivityViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaActionJob(mediaItem2, MediaAction.RESTORE, context2, mediaActivityViewModel2, null));

@@ -36,7 +36,7 @@ public final class MediaGalleryObserver implements FlowCollector {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 MediaGalleryFragment mediaGalleryFragment = this.fragment;
                 // The host activity must be a MainActivity, or the cast throws.
-                MainActivity mainActivity = (MainActivity) mediaGalleryFragment.O();
+                MainActivity mainActivity = (MainActivity) mediaGalleryFragment.requireActivity();
                 // true hides the toolbar, main layout and ad layout, and false shows them again.
                 // Each step re-reads binding3 and skips the step when the view is gone.
                 if (booleanValue) {
@@ -72,7 +72,7 @@ public final class MediaGalleryObserver implements FlowCollector {
                 MediaGalleryFragment mediaGalleryFragment2 = this.fragment;
                 // Each emission builds a new adapter, which replaces the previous one on the
                 // pager.
-                GalleryPagerAdapter galleryPagerAdapter = new GalleryPagerAdapter(mediaGalleryFragment2.P(), list, new MediaLoadListener(4, mediaGalleryFragment2));
+                GalleryPagerAdapter galleryPagerAdapter = new GalleryPagerAdapter(mediaGalleryFragment2.requireContext(), list, new MediaLoadListener(4, mediaGalleryFragment2));
                 mediaGalleryFragment2.pagerAdapter = galleryPagerAdapter;
                 MediaGalleryBinding mediaGalleryBinding8 = mediaGalleryFragment2.binding3;
                 if (mediaGalleryBinding8 != null) {

@@ -41,7 +41,7 @@ public final class ReadFlagCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         FlowStep flowStep = AppPreferences.cache;
-        Context context = $fragment.P();
+        Context context = $fragment.requireContext();
         flowStep.getClass();
         AppPreferences appPreferences = FlowStep.getBillingManager(context);
 

@@ -36,7 +36,7 @@ public final class ShareOrAdCallback implements Function0<Unit> {
                 FirebaseAnalytics.getInstance(mediaGalleryFragment.requireContext()).logEvent("share", null);
                 MediaItem mediaItem = MediaGalleryFragment.pendingItem;
                 if (mediaItem != null) {
-                    ShareUtils.shareFile(mediaGalleryFragment.P(), new File(mediaItem.getPath()));
+                    ShareUtils.shareFile(mediaGalleryFragment.requireContext(), new File(mediaItem.getPath()));
                     break;
                 }
                 break;
@@ -51,7 +51,7 @@ public final class ShareOrAdCallback implements Function0<Unit> {
                     break;
                 } else {
                     // When the ad is shown, observeState is not called here.
-                    InterstitialManager.showInterstitial(mediaGalleryFragment.O(), false, null, null, 30);
+                    InterstitialManager.showInterstitial(mediaGalleryFragment.requireActivity(), false, null, null, 30);
                     break;
                 }
         }

@@ -82,7 +82,7 @@ public final class FilterSelectionListener implements AdapterView.OnItemSelected
                         LinkedList linkedList = InterstitialManager.adQueue;
                         // Every actual filter change, of either branch, also asks for an
                         // interstitial.
-                        InterstitialManager.showInterstitial(ddrFragment.O(), false, null, null, 30);
+                        InterstitialManager.showInterstitial(ddrFragment.requireActivity(), false, null, null, 30);
                         return;
                     }
                     return;
@@ -113,7 +113,7 @@ public final class FilterSelectionListener implements AdapterView.OnItemSelected
                 // launched.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(ddrViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterBySizeCoroutine(ddrViewModel4, null));
                 LinkedList linkedList2 = InterstitialManager.adQueue;
-                InterstitialManager.showInterstitial(ddrFragment.O(), false, null, null, 30);
+                InterstitialManager.showInterstitial(ddrFragment.requireActivity(), false, null, null, 30);
                 return;
             default:
                 throw new IllegalArgumentException("kind " + i);

@@ -101,7 +101,7 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
 
     public final MediaGridAdapter createAdapter() {
         Object timeFormat = MediaGridAdapter.DAY_FORMAT;
-        Context context = this.P();
+        Context context = this.requireContext();
         androidx.fragment.app.FragmentActivity activity = this.requireActivity();
         return new MediaGridAdapter(
                 context,
@@ -171,7 +171,7 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
             Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");
             throw null;
         }
-        Context context = this.P();
+        Context context = this.requireContext();
         ScheduledWork midOrder = (ScheduledWork) viewModel.pendingWork.getValue();
         // Pending work is cancelled by its tag, then scheduled again with the same id and payload.
         if (midOrder != null) {
@@ -212,26 +212,26 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
         // NoWhenBranchMatchedException, and reordering the enum swaps the titles.
         switch (MediaType.valueOf(((DdrFragmentArgs) ds.getValue()).mediaType).ordinal()) {
             case 0:
-                str2 = this.o(2131951997);
+                str2 = this.getString(2131951997);
                 break;
             case 1:
-                str2 = this.o(2131951950);
+                str2 = this.getString(2131951950);
                 break;
             case 2:
-                str2 = this.o(2131951657);
+                str2 = this.getString(2131951657);
                 break;
             case 3:
-                str2 = this.o(2131951730);
+                str2 = this.getString(2131951730);
                 break;
             case 4:
-                str2 = this.o(2131951651);
+                str2 = this.getString(2131951651);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         selectedTabKey.title.setText(str2);
         // Both dividers share this drawable; a missing drawable fails checkNotNull here.
-        Drawable drawable = this.P().getDrawable(2131230951);
+        Drawable drawable = this.requireContext().getDrawable(2131230951);
         Intrinsics.checkNotNull(drawable);
         DividerItemDecoration itemDecoration2 = new DividerItemDecoration(this.requireContext(), 0);
         DividerItemDecoration itemDecoration3 = new DividerItemDecoration(this.requireContext(), 1);
@@ -272,7 +272,7 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
                 break;
         }
         ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(
-                this.P(),
+                this.requireContext(),
                 spinnerLabel,
                 2131492928
         );
@@ -282,10 +282,10 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
         FilterSelectionListener listener = new FilterSelectionListener(0, this);
         spinnerBinding.filterSpinner.setOnItemSelectedListener(listener);
         LinkedList pool = InterstitialManager.adQueue;
-        InterstitialManager.showInterstitial(this.O(), false, null, null, 30);
+        InterstitialManager.showInterstitial(this.requireActivity(), false, null, null, 30);
         BannerLoader.attach(this, ((DdrBinding) this.getBinding()).adContainer);
         // Each new view shows the current list state, so its collector follows the view's lifecycle.
-        LifecycleOwnerKt.getLifecycleScope(p()).launchWhenCreated(new DdrLaunchCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenCreated(new DdrLaunchCoroutine(this, null));
     }
 
     @Override

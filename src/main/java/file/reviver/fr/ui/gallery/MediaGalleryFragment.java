@@ -138,7 +138,7 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
     public void onDetach() {
         super.onDetach();
         // 8192 = FLAG_SECURE
-        O().getWindow().clearFlags(8192);
+        requireActivity().getWindow().clearFlags(8192);
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
      * on, but never in the restored view. All other cases fall back to an interstitial.
      */
     public final void showRewardedAd(String str, Function0 callback) {
-        Context context = P();
+        Context context = requireContext();
         if (FlowStep.getBillingManager(context).isPremium2()) {
             callback.invoke();
             return;
@@ -259,13 +259,13 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
         }
         this.adRequested = true;
         LinkedList adQueue = InterstitialManager.adQueue;
-        InterstitialManager.showInterstitial(O(), true,
+        InterstitialManager.showInterstitial(requireActivity(), true,
                 new HideLoadingCallback(this, callback, 0),
                 new HideLoadingCallback(this, callback, 1), 2);
     }
 
     public final void observeState() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(p()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryLaunchCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryLaunchCoroutine(this, null));
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
                 MediaKind.valueOf(getViewModel().filter), null));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ActivityStateCoroutine(this, null));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ViewModelStateCoroutine(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(p()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleRepeatCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleRepeatCoroutine(this, null));
     }
 
     /**
@@ -295,6 +295,6 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
     public void onAttach(Context context) {
         super.onAttach(context);
         // 8192 = FLAG_SECURE
-        O().getWindow().setFlags(8192, 8192);
+        requireActivity().getWindow().setFlags(8192, 8192);
     }
 }

@@ -157,15 +157,15 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-            O().startActivity(new Intent(P(), StartLikeProActivity.class));
+            requireActivity().startActivity(new Intent(requireContext(), StartLikeProActivity.class));
             LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StorageCheckCoroutine(this, null));
             return;
         }
-        Context context = P();
+        Context context = requireContext();
         AppPreferences preferences = FlowStep.getBillingManager(context);
         preferences.showRationale.setValue(preferences, AppPreferences.properties[1], Boolean.TRUE);
         MainBinding binding = (MainBinding) getBinding();
-        String text = this.o(2131951949);
+        String text = this.getString(2131951949);
         Snackbar snackMessage = Snackbar.make(binding.root, text, Snackbar.LENGTH_LONG);
         snackMessage.setAnimationMode(0);
         snackMessage.show();
@@ -180,7 +180,7 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
         // PERMISSION_GRANTED).
         if (getActivityViewModel().pendingStorageCheck) {
             getActivityViewModel().pendingStorageCheck = false;
-            Context context = P();
+            Context context = requireContext();
             boolean granted = false;
             if (Build.VERSION.SDK_INT >= 30) {
                 granted = Environment.isExternalStorageManager();
@@ -188,7 +188,7 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
                 granted = true;
             }
             if (granted) {
-                O().startActivity(new Intent(P(), StartLikeProActivity.class));
+                requireActivity().startActivity(new Intent(requireContext(), StartLikeProActivity.class));
                 LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StorageCheckCoroutine(this, null));
             }
         }
@@ -220,7 +220,7 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
         scope.launchWhenStarted(countCoroutine);
         getActivityViewModel();
         LinkedList adQueue = InterstitialManager.adQueue;
-        InterstitialManager.showInterstitial(O(), false, null, null, 30);
+        InterstitialManager.showInterstitial(requireActivity(), false, null, null, 30);
         // Stays null until a count has been stored. Only the photos, audio and other entries show
         // it.
         Number number = this.lastCount;
@@ -244,7 +244,7 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
      * asks directly, and returns false.
      */
     public final boolean requestStoragePermission() {
-        Context context = P();
+        Context context = requireContext();
         boolean granted = false;
         boolean needsAllFilesAccess = (Build.VERSION.SDK_INT >= 30 ? 1 : 0) != 0;
         if (needsAllFilesAccess) {
@@ -255,12 +255,12 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
         if (granted) {
             return true;
         }
-        Context context2 = P();
+        Context context2 = requireContext();
         AppPreferences preferences = FlowStep.getBillingManager(context2);
         // The dialog appears only after a denial has been recorded in G; the first attempt asks
         // directly.
         if (((Boolean) preferences.showRationale.getValue(preferences, AppPreferences.properties[1])).booleanValue()) {
-            Activity activity = O();
+            Activity activity = requireActivity();
             String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
             boolean showRationale;
             if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
@@ -282,7 +282,7 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
             // When the system would not show its own rationale, the listener receives true and the
             // positive button uses the other label.
             boolean dialogCancelable = !showRationale;
-            Context context3 = P();
+            Context context3 = requireContext();
             DialogBuilder builder = new DialogBuilder(context3);
             builder.title = context3.getText(2131951949);
             builder.content = context3.getText(2131951944);

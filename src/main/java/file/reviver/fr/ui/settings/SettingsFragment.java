@@ -63,7 +63,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsBinding>
         ((SettingsBinding) getBinding()).fifthOption.setOnClickListener(new SettingsClickListener(this, 4));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SettingsLifecycleCollector(this, null));
         LinkedList linkedList = InterstitialManager.adQueue;
-        InterstitialManager.showInterstitial(O(), false, null, null, 30);
+        InterstitialManager.showInterstitial(requireActivity(), false, null, null, 30);
         BannerLoader.attach(this, ((SettingsBinding) getBinding()).adContainer);
     }
 
