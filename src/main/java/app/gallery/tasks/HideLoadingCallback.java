@@ -1,7 +1,5 @@
 package app.gallery.tasks;
 
-import common.UnitResult;
-
 import android.view.View;
 
 import kotlin.Unit;
@@ -40,7 +38,7 @@ public final class HideLoadingCallback implements Function0<Unit> {
                     view.setVisibility(8);
                 }
                 this.callback.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 mediaGalleryFragment.adRequested = false;
                 MediaGalleryBinding mediaGalleryBinding2 = mediaGalleryFragment.binding3;
@@ -48,7 +46,7 @@ public final class HideLoadingCallback implements Function0<Unit> {
                     view.setVisibility(8);
                 }
                 this.callback.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

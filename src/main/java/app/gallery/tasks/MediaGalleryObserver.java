@@ -1,7 +1,5 @@
 package app.gallery.tasks;
 
-import common.UnitResult;
-
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.Unit;
@@ -66,7 +64,7 @@ public final class MediaGalleryObserver implements FlowCollector {
                         MediaGalleryFragment.showView(mediaGalleryFragment, mediaGalleryBinding7.adLayout, true);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 MediaGalleryFragment mediaGalleryFragment2 = this.fragment;
@@ -92,7 +90,7 @@ public final class MediaGalleryObserver implements FlowCollector {
                     // emission has returned.
                     mediaGalleryBinding10.viewPager.post(new DispatchRunnable(mediaGalleryFragment2, 0, list));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 com.facebook.login.i_2 pool = PoolHolder.POOL;
@@ -107,7 +105,7 @@ public final class MediaGalleryObserver implements FlowCollector {
                         pendingCallback.invoke();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.flow;
 
-import lang.UnitResult;
-
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -41,14 +39,14 @@ public final class ClickHandler implements Function1<Object, Unit> {
                 MediaItem item = (MediaItem) argument;
                 // Passes the holder's image view, not the clicked view, together with the item.
                 holder.listener.onItemClick(holder.binding.thumbnail, item);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 View it = (View) object;
                 Intrinsics.checkNotNullParameter(it, "it");
                 RewardedAdDialog dialog = (RewardedAdDialog) target;
                 LifecycleOwnerKt.getLifecycleScope(dialog).launchWhenCreated(new ResultCollector((h1.f_2) argument, dialog, null));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

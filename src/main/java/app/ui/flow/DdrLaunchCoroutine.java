@@ -1,7 +1,5 @@
 package app.ui.flow;
 
-import lang.UnitResult;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import file.reviver.fr.ui.ddr.DdrFragment;
@@ -48,6 +46,6 @@ public final class DdrLaunchCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         // The body never suspends and returns Unit right after launching.
         BuildersKt.launch(((CoroutineScope) this.value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DdrViewModelCollector(fragment, null));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.flow;
 
-import lang.UnitResult;
-
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Pair;
@@ -25,15 +23,15 @@ public final class StateCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 this.viewModel.scanStatus.setValue((app.media.ScanState) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Items are set before the count in two separate updates, not as one.
                 this.viewModel.groupedItems.setValue(((Pair) obj).getFirst());
                 this.viewModel.count.setValue(((Pair) obj).getSecond());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.scanResult.setValue((ScanState) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
