@@ -15,6 +15,7 @@ import base.ViewBindingFragment;
 import file.reviver.fr.util.ShimmerBanner;
 
 import java.util.LinkedList;
+import timber.log.Timber;
 
 /**
  * Collects a Boolean flow. Each value goes to onLoaded first; true collapses the banner, false
@@ -56,10 +57,8 @@ public final class BannerVisibilityHandler implements FlowCollector {
             FragmentActivity fragmentActivity = this.host.requireActivity();
             AppPreferences.cache.getClass();
             if (!FlowStep.getBillingManager(fragmentActivity).isPremium2()) {
-                com.facebook.login.i_2 logger = app.pool.PoolHolder.POOL;
                 Object[] os = new Object[0];
-                logger.getClass();
-                com.facebook.login.i_2.m(os);
+                Timber.Forest.d(null, os);
                 // Posted through the banner so the load runs on its message queue. Premium users
                 // skip the load.
                 shimmerBanner.post(new DispatchRunnable(this.adLoader, fragmentActivity, shimmerBanner, this.onFailed, 0));

@@ -28,6 +28,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import timber.log.Timber
 
 object BillingManager
 {
@@ -133,9 +134,9 @@ object BillingManager
 
     @JvmStatic
     fun initialize() {
-        // Repeat calls only run i_2.m() and never rebuild the chain.
+        // Repeat calls only log and never rebuild the chain.
         if (initialized) {
-            com.facebook.login.i_2.m()
+            Timber.d(null as String?)
             return
         }
         // The flag is set before the chain starts, so a call made while it is still running
@@ -509,7 +510,7 @@ object BillingManager
             h1.l_2.i
         }
         val responseCode = result.b
-        com.facebook.login.i_2.m()
+        Timber.d(null as String?)
     }
 
 

@@ -14,11 +14,11 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import app.core.g_2;
-import app.pool.PoolHolder;
 
 import file.reviver.fr.R;
 import file.reviver.fr.util.ShimmerBanner;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * One runnable for several unrelated jobs; kind picks the branch and fixes how first to fourth are
@@ -68,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // Pixels to dp, truncated: 1080 px at density 2.75 gives 392 dp.
                     int widthDp = (int) (width / density);
-                    PoolHolder.POOL.j(new Object[0]);
+                    Timber.Forest.i(null, new Object[0]);
                     t3.h_2 defaultSize = t3.h_2.i;
                     // Stays -1 when screen height can't be read, which selects the fallback size
                     // l.

@@ -28,6 +28,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import timber.log.Timber;
 
 /**
  * One class serves several stream callbacks, and step picks the behaviour. Steps 0, 1, 4 and 5
@@ -95,7 +96,7 @@ public final class FlowStep implements Consumer<Object>, Function<Object, Observ
             case 3:
             default:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-                com.facebook.login.i_2.i();
+                Timber.Forest.e((String) null);
                 BillingManager.initialized = false;
                 return;
             case 4:
@@ -168,13 +169,11 @@ public final class FlowStep implements Consumer<Object>, Function<Object, Observ
                 List it2 = (List) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 BillingManager billingManager = BillingManager.instance;
-                com.facebook.login.i_2 logger = app.pool.PoolHolder.POOL;
                 Object[] os = new Object[0];
-                logger.getClass();
-                com.facebook.login.i_2.m(os);
+                Timber.Forest.d(null, os);
                 DispatchHandler dispatchHandler = new DispatchHandler(15, (byte) 0);
                 Observable firstSource = Observable.create(dispatchHandler);
-                com.facebook.login.i_2.m();
+                Timber.Forest.d((String) null);
                 DispatchHandler dispatchHandler2 = new DispatchHandler(12, (byte) 0);
                 Observable secondSource = Observable.create(dispatchHandler2);
                 // The in-app and the subscription purchases, one list.

@@ -9,12 +9,12 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import app.core.g_2;
-import app.pool.PoolHolder;
 
 import com.google.android.gms.internal.ads.hb;
 
 import java.util.LinkedList;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Load result for one interstitial; both outcomes clear InterstitialManager.isLoading before the
@@ -34,7 +34,7 @@ public final class InterstitialLoadCallback extends F3.b_2 {
 
     @Override
     public final void b(t3.l_2 error) {
-        PoolHolder.POOL.j(new Object[0]);
+        Timber.Forest.i(null, new Object[0]);
         InterstitialManager.isLoading = false;
         Function0 failedCallback = this.onAdFailed;
         if (failedCallback != null) {
@@ -46,7 +46,7 @@ public final class InterstitialLoadCallback extends F3.b_2 {
     public final void d(Object loadedAd) {
         F3.a interstitialAd = (F3.a) loadedAd;
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
-        PoolHolder.POOL.m(new Object[0]);
+        Timber.Forest.d(null, new Object[0]);
         InterstitialManager.isLoading = false;
         g_2 paidListener = new g_2(this.context, 2, interstitialAd);
         hb adImpl = (hb) interstitialAd;

@@ -21,6 +21,7 @@ import java.util.LinkedList;
 
 import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Shared static ad state: a queue of loaded interstitials, flags for an ad on screen and a load in
@@ -99,10 +100,8 @@ public final class InterstitialManager {
             return;
         }
         isLoading = true;
-        com.facebook.login.i_2 logger = app.pool.PoolHolder.POOL;
         Object[] os = new Object[0];
-        logger.getClass();
-        com.facebook.login.i_2.m(os);
+        Timber.Forest.d(null, os);
         t3.f_2 requestBuilder = new t3.f_2(7);
         t3.g_2 request = new t3.g_2(requestBuilder);
         F3.a.a(context, context.getString(2131951645), request, new InterstitialLoadCallback(context, onShown, onFailedToLoad));

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Reacts to the config-loaded flag, and ignores false. An unchanged main SKU restarts nothing.
@@ -23,20 +24,18 @@ public final class PurchaseStateHandler implements FlowCollector {
         boolean configLoaded = ((Boolean) obj).booleanValue();
         Unit unitResult = Unit.INSTANCE;
         if (configLoaded) {
-            com.facebook.login.i_2 logger = app.pool.PoolHolder.POOL;
             Object[] os = new Object[0];
-            logger.getClass();
-            com.facebook.login.i_2.m(os);
+            Timber.Forest.d(null, os);
             if (Intrinsics.areEqual(BillingManager.defaultText, AppContextHolder.getMainSku())) {
                 BillingManager billingManager = BillingManager.instance;
-                com.facebook.login.i_2.m();
+                Timber.Forest.d((String) null);
             } else {
                 // The new SKU is stored and purchaseFlowActive set, so after purchases load,
                 // FlowStep step 6 reloads product details.
                 BillingManager.defaultText = AppContextHolder.getMainSku();
                 BillingManager.purchaseFlowActive = true;
                 "New main sku: ".concat(AppContextHolder.getMainSku());
-                com.facebook.login.i_2.m();
+                Timber.Forest.d((String) null);
                 BillingManager billingManager2 = BillingManager.instance;
                 h1.a client = BillingManager.billingClient;
                 if (client == null) {

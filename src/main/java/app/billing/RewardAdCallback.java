@@ -1,8 +1,7 @@
 package app.billing;
 
 import kotlin.jvm.functions.Function0;
-
-import app.pool.PoolHolder;
+import timber.log.Timber;
 
 public final class RewardAdCallback extends t3.u_2 {
     public final boolean skipTimestamp;
@@ -20,7 +19,7 @@ public final class RewardAdCallback extends t3.u_2 {
      */
     @Override
     public final void a() {
-        PoolHolder.POOL.m(new Object[0]);
+        Timber.Forest.d(null, new Object[0]);
         InterstitialManager.isShowing = false;
         // With skipTimestamp set, lastShownTime keeps its previous value.
         if (!this.skipTimestamp) {
@@ -37,7 +36,7 @@ public final class RewardAdCallback extends t3.u_2 {
      */
     @Override
     public final void c(t3.a error) {
-        PoolHolder.POOL.m(new Object[0]);
+        Timber.Forest.d(null, new Object[0]);
         InterstitialManager.isShowing = false;
         Function0 failedCallback = this.onFailed;
         if (failedCallback != null) {

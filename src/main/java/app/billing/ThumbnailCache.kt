@@ -7,6 +7,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.lang.ref.SoftReference
 import java.util.HashMap
+import timber.log.Timber
 
 
 object ThumbnailCache {
@@ -18,7 +19,7 @@ object ThumbnailCache {
         // later put.
         val cache = appCache.get()
         cache?.get(filePath)?.let {
-            com.facebook.login.i_2.m()
+            Timber.d(null as String?)
             return it
         }
         var info: ApkInfo? = null
@@ -34,7 +35,7 @@ object ThumbnailCache {
                 val v = pi.versionName ?: ""
                 info = ApkInfo(icon, name, v)
                 System.currentTimeMillis()
-                com.facebook.login.i_2.m()
+                Timber.d(null as String?)
             }
         } catch (e: Exception) { }
 
@@ -73,9 +74,9 @@ object ThumbnailCache {
                 out.flush()
             }
             System.currentTimeMillis()
-            com.facebook.login.i_2.m()
+            Timber.d(null as String?)
         } catch (e: Exception) {
-            com.facebook.login.i_2.i()
+            Timber.e(null as String?)
         }
     }
 }

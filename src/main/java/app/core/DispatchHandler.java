@@ -16,8 +16,6 @@ import app.billing.BillingManager;
 import app.billing.FlowStep;
 import app.billing.SavePurchaseInfo;
 
-import app.pool.PoolHolder;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
@@ -73,6 +71,7 @@ import reports.ReportSummary;
 import timeouts.TimeoutHandler;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import timber.log.Timber;
 
 
 public final class DispatchHandler implements OnApplyWindowInsetsListener, OnCompleteListener, SuccessContinuation, ObservableOnSubscribe, PurchasesUpdatedListener {
@@ -89,16 +88,12 @@ public final class DispatchHandler implements OnApplyWindowInsetsListener, OnCom
         int code = billingResult.b;
         if (code != 0 || list == null) {
             if (code == 1) {
-                com.facebook.login.i_2 pool = PoolHolder.POOL;
                 Object[] args = new Object[0];
-                pool.getClass();
-                com.facebook.login.i_2.p(args);
+                Timber.Forest.w(null, args);
                 return;
             }
-            com.facebook.login.i_2 pool2 = PoolHolder.POOL;
             Object[] args2 = new Object[0];
-            pool2.getClass();
-            com.facebook.login.i_2.p(args2);
+            Timber.Forest.w(null, args2);
             return;
         }
         BillingManager billingManager = BillingManager.instance;
@@ -142,11 +137,9 @@ public final class DispatchHandler implements OnApplyWindowInsetsListener, OnCom
                 }
             case 13:
                 {
-                    com.facebook.login.i_2 pool = PoolHolder.POOL;
                     BillingManager billingManager = BillingManager.instance;
                     Object[] args = new Object[0];
-                    pool.getClass();
-                    com.facebook.login.i_2.m(args);
+                    Timber.Forest.d(null, args);
                     ProductBuilder productBuilder = new ProductBuilder();
                     if (StringsKt.equals(productBuilder.productId = BillingManager.defaultText, "onetime", true)) {
                         productType = "inapp";
@@ -203,10 +196,8 @@ public final class DispatchHandler implements OnApplyWindowInsetsListener, OnCom
                 }
             case 14:
                 {
-                    com.facebook.login.i_2 pool = PoolHolder.POOL;
                     Object[] args = new Object[0];
-                    pool.getClass();
-                    com.facebook.login.i_2.m(args);
+                    Timber.Forest.d(null, args);
                     h1.a client = BillingManager.billingClient;
                     if (client == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("billingClient");
@@ -293,11 +284,9 @@ public final class DispatchHandler implements OnApplyWindowInsetsListener, OnCom
     @Override
     public final void onComplete(Task task) {
         Intrinsics.checkNotNullParameter(task, "it");
-        com.facebook.login.i_2 pool = PoolHolder.POOL;
         task.isSuccessful();
         Object[] args = new Object[0];
-        pool.getClass();
-        com.facebook.login.i_2.m(args);
+        Timber.Forest.d(null, args);
         AppContextHolder.premiumFlow.setValue(Boolean.valueOf(task.isSuccessful()));
     }
 

@@ -4,6 +4,7 @@ import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.Purchase;
 
 import O0.c_2;
+import timber.log.Timber;
 
 /**
  * Acknowledge listener: logs the result for its purchase.
@@ -19,6 +20,6 @@ public final class ResultCallback implements AcknowledgePurchaseResponseListener
 
     @Override
     public void m(c_2 billingResult) {
-        com.facebook.login.i_2.m(billingResult.b, purchase.originalJson);
+        Timber.Forest.d(null, billingResult.b, purchase.originalJson);
     }
 }

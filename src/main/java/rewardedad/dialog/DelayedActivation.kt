@@ -4,12 +4,13 @@ import app.billing.InterstitialManager
 import file.reviver.fr.ui.rewarded_ad.RewardedAdDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import timber.log.Timber
 
 class DelayedActivation(private val dialog: RewardedAdDialog) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Cancelling the scope during this 300 ms wait skips both the timestamp and the emit.
         delay(300)
-        com.facebook.login.i_2.j()
+        Timber.i(null as String?)
         InterstitialManager.lastShownTime = System.currentTimeMillis()
         dialog.viewModel.mediaState.emit(true)
     }

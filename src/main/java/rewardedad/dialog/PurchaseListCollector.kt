@@ -6,6 +6,7 @@ import nav.NavHelper
 import app.util.ResultUtils
 import file.reviver.fr.ui.rewarded_ad.RewardedAdDialog
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 /**
  * kind 0 reads each emitted value as a List<PurchaseItem>; any other kind reads it as a Boolean
@@ -39,7 +40,7 @@ class PurchaseListCollector(
     }
 
     suspend fun updateAdState(adReady: Boolean) {
-        com.facebook.login.i_2.j()
+        Timber.i(null as String?)
         // A false value only logs.
         if (adReady) {
             dialog.viewModel.mediaState.emit(true)

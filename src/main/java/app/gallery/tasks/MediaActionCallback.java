@@ -13,7 +13,6 @@ import file.reviver.fr.ui.gallery.MediaGalleryFragment;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.pool.PoolHolder;
 import repository.MediaCollection;
 import repository.MediaRepository;
 import viewmodel.MediaAction;
@@ -25,6 +24,7 @@ import java.util.Iterator;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import timber.log.Timber;
 
 /**
  * Runs a confirmed action on one item. After the action it re-observes state and navigates up.
@@ -65,10 +65,8 @@ public final class MediaActionCallback implements Function0<Unit> {
                 Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");
                 throw null;
             case 1:
-                com.facebook.login.i_2 pool = PoolHolder.POOL;
                 Object[] objArr = new Object[0];
-                pool.getClass();
-                com.facebook.login.i_2.j(objArr);
+                Timber.Forest.i(null, objArr);
                 FirebaseAnalytics.getInstance(mediaGalleryFragment.requireContext()).logEvent("restore", null);
                 MediaActivityViewModel mediaActivityViewModel2 = mediaGalleryFragment.activityViewModel;
                 if (mediaActivityViewModel2 != null) {
@@ -91,11 +89,9 @@ public final class MediaActionCallback implements Function0<Unit> {
                     // The result of delete() is ignored. The item is removed from the repository
                     // even if the file stays on disk.
                     mediaFile.delete();
-                    com.facebook.login.i_2 pool2 = PoolHolder.POOL;
                     mediaFile.getAbsolutePath();
                     Object[] objArr2 = new Object[0];
-                    pool2.getClass();
-                    com.facebook.login.i_2.h(objArr2);
+                    Timber.Forest.i(null, objArr2);
                     MediaRepository mediaRepository = MediaRepository.INSTANCE;
                     String str = mediaItem3.getPath();
                     Intrinsics.checkNotNullParameter(str, "path");

@@ -10,9 +10,9 @@ import file.reviver.fr.ui.gallery.MediaGalleryFragment;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function0;
 import app.core.MediaLoadListener;
-import app.pool.PoolHolder;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Kind 0 takes a Boolean that hides or shows the chrome. Kind 1 takes the item list for the pager.
@@ -93,10 +93,8 @@ public final class MediaGalleryObserver implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                com.facebook.login.i_2 pool = PoolHolder.POOL;
                 Object[] objArr = new Object[0];
-                pool.getClass();
-                com.facebook.login.i_2.j(objArr);
+                Timber.Forest.i(null, objArr);
                 // The pending callback runs only on true. It is not cleared, so a later true runs
                 // it again.
                 if (booleanValue2) {

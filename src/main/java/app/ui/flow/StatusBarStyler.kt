@@ -26,6 +26,7 @@ import restored.navigation.RestoredState
 import restored.navigation.RestoredLoaded
 import restore.RestoredViewModel
 import tasks.FragmentTask
+import timber.log.Timber
 
 /**
  * One collector serves several screens: kind picks the branch, and target is cast to that branch's
@@ -194,7 +195,7 @@ class StatusBarStyler(val kind: Int, val target: Any) : FlowCollector<Any?> {
             }
             6 -> {
                 // This runs before navigation. The emitted value is ignored.
-                com.facebook.login.i_2.m()
+                Timber.d(null as String?)
                 SplashActivity.navigateToMain(target as  SplashActivity)
             }
             else -> {

@@ -6,11 +6,8 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import com.facebook.login.i_2;
-
-import app.pool.PoolHolder;
-
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class AppLifecycleListener implements DefaultLifecycleObserver {
     @Override
@@ -31,10 +28,8 @@ public final class AppLifecycleListener implements DefaultLifecycleObserver {
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        i_2 pool = PoolHolder.POOL;
         Object[] args = new Object[0];
-        pool.getClass();
-        i_2.m(args);
+        Timber.Forest.d(null, args);
         MutableLiveData liveData = LifecycleHolder.emptyLiveData;
         // A flag that was never set reads null and stays unset here.
         Object value = liveData.getValue();
@@ -46,10 +41,8 @@ public final class AppLifecycleListener implements DefaultLifecycleObserver {
 
     @Override
     public final void onStop(LifecycleOwner owner) {
-        i_2 pool = PoolHolder.POOL;
         Object[] args = new Object[0];
-        pool.getClass();
-        i_2.m(args);
+        Timber.Forest.d(null, args);
         // Always writes FALSE; f flips the flag back to TRUE only from this FALSE state.
         LifecycleHolder.emptyLiveData.setValue(Boolean.FALSE);
     }

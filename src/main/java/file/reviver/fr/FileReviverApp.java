@@ -44,8 +44,6 @@ import executors.ImmediateExecutor;
 import java.io.IOException;
 import java.util.HashMap;
 
-import app.pool.PoolHolder;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
@@ -58,6 +56,7 @@ import startup.StartupCallback;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import timber.log.Timber;
 
 public final class FileReviverApp extends Application {
 
@@ -227,11 +226,8 @@ public final class FileReviverApp extends Application {
             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchTask(this, null));
 
             ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleListener());
-
-            com.facebook.login.i_2 pool = PoolHolder.POOL;
             Object[] args = new Object[0];
-            pool.getClass();
-            com.facebook.login.i_2.h(args);
+            Timber.Forest.i(null, args);
         } catch (Throwable thrown) {
             // Every throwable, checked ones included, leaves onCreate unchanged. The throw keyword
             // is never reached because sneakyThrow always throws.

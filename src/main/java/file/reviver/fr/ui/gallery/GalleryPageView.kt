@@ -69,6 +69,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class GalleryPageView(
     context: Context,
@@ -450,7 +451,7 @@ class GalleryPageView(
                     intent.addFlags(1)
                     FileUtils.startActivitySafely(viewContext, intent)
                 } catch (e: Exception) {
-                    com.facebook.login.i_2.i()
+                    Timber.e(null as String?)
                 }
             }
         }

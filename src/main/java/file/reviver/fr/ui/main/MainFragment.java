@@ -79,6 +79,7 @@ import alert.DialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.functions.Function3;
+import timber.log.Timber;
 
 /**
  * Home screen with the category entries, per-category counts and the storage permission flow.
@@ -174,7 +175,7 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        com.facebook.login.i_2.m(new Object[0]);
+        Timber.Forest.d(null, new Object[0]);
         // The flag is cleared before the check so returning to this screen again does not repeat
         // it. API 30+ needs all-files access; older versions need WRITE_EXTERNAL_STORAGE (0 is
         // PERMISSION_GRANTED).
