@@ -3,31 +3,31 @@ package ads;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.internal.ads.Vd;
 
-import app.core.g_2;
-import h4.e_2;
+import app.core.AdPaidEventListener;
+import ads.RewardedAdLoader;
 
 /**
  * Keeps the loaded rewarded ad in its loader and refreshes the dialog; a failed load leaves the loader empty.
  */
 public final class RewardedAdLoadHandler extends RewardedAdLoadCallback {
-    public final e_2 loader;
+    public final RewardedAdLoader loader;
     public final String adUnitId;
 
-    public RewardedAdLoadHandler(e_2 loader, String adUnitId) {
+    public RewardedAdLoadHandler(RewardedAdLoader loader, String adUnitId) {
         this.loader = loader;
         this.adUnitId = adUnitId;
     }
 
     @Override
     public void onAdLoaded(Vd ad) {
-        ad.onPaidEventListener = new g_2(loader.context, 3, ad);
-        loader.A = ad;
+        ad.onPaidEventListener = new AdPaidEventListener(loader.context, 3, ad);
+        loader.rewardedAd = ad;
         refresh();
     }
 
     @Override
     public void onAdFailedToLoad(t3.l_2 error) {
-        loader.A = null;
+        loader.rewardedAd = null;
         refresh();
     }
 

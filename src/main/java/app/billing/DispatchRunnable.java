@@ -2,7 +2,7 @@ package app.billing;
 
 import kotlin.jvm.functions.Function1;
 
-import A3.H0_2;
+import ads.BannerAdListener;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.g_2;
+import app.core.AdPaidEventListener;
 
 import file.reviver.fr.R;
 import file.reviver.fr.util.ShimmerBanner;
@@ -51,7 +51,7 @@ public final class DispatchRunnable implements Runnable {
         final Object first = this.first;
         switch (kind) {
             // first is the requested size, or null for an adaptive size; second the activity;
-            // third the banner; fourth the listener handed to H0_2.
+            // third the banner; fourth the listener handed to BannerAdListener.
             case 0:
                 FragmentActivity activity = (FragmentActivity) second;
                 ShimmerBanner banner = (ShimmerBanner) third;
@@ -122,8 +122,8 @@ public final class DispatchRunnable implements Runnable {
                 banner.binding.b.addView(adView);
                 t3.f_2 adRequest = new t3.f_2(7);
                 adView.a(new t3.g_2(adRequest));
-                adView.setAdListener(new H0_2(banner, (Function1) fourth, adView));
-                adView.setOnPaidEventListener(new g_2(activity, 1, adView));
+                adView.setAdListener(new BannerAdListener(banner, (Function1) fourth, adView));
+                adView.setOnPaidEventListener(new AdPaidEventListener(activity, 1, adView));
                 return;
             default:
                 throw new IllegalArgumentException("kind " + kind);

@@ -8,7 +8,7 @@ import A3.Y0_2;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.core.g_2;
+import app.core.AdPaidEventListener;
 
 import com.google.android.gms.internal.ads.hb;
 
@@ -48,7 +48,7 @@ public final class InterstitialLoadCallback extends F3.b_2 {
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         Timber.Forest.d(null, new Object[0]);
         InterstitialManager.isLoading = false;
-        g_2 paidListener = new g_2(this.context, 2, interstitialAd);
+        AdPaidEventListener paidListener = new AdPaidEventListener(this.context, 2, interstitialAd);
         hb adImpl = (hb) interstitialAd;
         // A failed paid-event hookup is only logged; the ad is still queued.
         try {

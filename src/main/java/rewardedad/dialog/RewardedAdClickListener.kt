@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /** "Watch an ad": shows the loaded rewarded ad; the earned reward unlocks the action (DelayedActivation). */
 class RewardedAdClickListener(private val kind: Int, private val dialog: RewardedAdDialog) : (View) -> Unit {
     override fun invoke(view: View) {
-        val ad = dialog.rewardedAdLoader?.A ?: return
+        val ad = dialog.rewardedAdLoader?.rewardedAd ?: return
         ad.show(dialog.requireActivity()) {
             dialog.rewardEarned = true
             dialog.lifecycleScope.launch { DelayedActivation(dialog)(this) }

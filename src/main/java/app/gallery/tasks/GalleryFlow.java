@@ -33,7 +33,7 @@ public final class GalleryFlow implements Flow {
             case 0: {
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.target;
                 media.MediaKind mediaKind = (media.MediaKind) this.option;
-                B7.t_2 collector = new B7.t_2(flowCollector, galleryViewModel, mediaKind);
+                SizeFilterCollector collector = new SizeFilterCollector(flowCollector, galleryViewModel, mediaKind);
                 Object result = this.source.collect(collector, continuation);
                 // The suspension marker passes through unchanged. Any other result becomes
                 // Unit.INSTANCE.

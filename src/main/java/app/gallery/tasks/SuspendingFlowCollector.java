@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
  * Continuation for collector.j: each resume stores the result and calls j again.
  */
 public final class SuspendingFlowCollector extends ContinuationImpl {
-    public final B7.t_2 collector;
+    public final SizeFilterCollector collector;
     public Object result;
     /** The high bit marks a resumed call. */
     public int label;
 
-    public SuspendingFlowCollector(B7.t_2 collector, Continuation continuation) {
+    public SuspendingFlowCollector(SizeFilterCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -7,7 +7,7 @@ import observers.StatusObserver;
 import android.os.Bundle;
 
 import androidx.activity.EdgeToEdge;
-import androidx.fragment.app.F_2;
+import mainui.MainBackPressedCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
@@ -35,7 +35,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class MainActivity extends AppCompatActivity {
     public final ViewModelLazy viewModel;
-    public final F_2 backPressedCallback;
+    public final MainBackPressedCallback backPressedCallback;
     public static final int INITIAL_STATE = 0;
 
     public MainActivity() {
@@ -46,7 +46,7 @@ public final class MainActivity extends AppCompatActivity {
                 ownerProducer,
                 new ActivityProducers(this, 2)
         );
-        backPressedCallback = new F_2(this);
+        backPressedCallback = new MainBackPressedCallback(this);
     }
 
     @Override

@@ -50,6 +50,8 @@ import viewmodel.MediaActivityViewModel;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import rewardedad.dialog.AdLoadStateUpdater;
+import ads.RewardedAdLoader;
 
 /**
  * Bottom-sheet dialog offering a rewarded ad. The ad request starts in y(), before any view
@@ -63,7 +65,7 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
      * must be present by the time the view is created.
      */
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RewardedAdDialogArgs.class), new LazyArgumentProvider(6, this));
-    public h4.e_2 rewardedAdLoader;
+    public RewardedAdLoader rewardedAdLoader;
     public boolean adLoaded;
     public boolean rewardEarned;
 
@@ -104,18 +106,18 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * Each call replaces any previous loader. The load request is sent only while loader.A is
+     * Each call replaces any previous loader. The load request is sent only while loader.rewardedAd is
      * null, so a loader that already holds a value is not asked again.
      */
     public final void loadRewardedAd() {
         Context context = requireContext();
-        h4.e_2 loader = new h4.e_2(context, this);
+        RewardedAdLoader loader = new RewardedAdLoader(context, this);
         this.rewardedAdLoader = loader;
         // The ad unit ID comes from a string resource, so it can change without touching this
         // code.
         String adUnitId = getString(2131951648);
         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
-        if (((Vd) loader.A) == null) {
+        if (loader.rewardedAd == null) {
             t3.f_2 requestBuilder = new t3.f_2(7);
             Vd.a(context, adUnitId, new t3.g_2(requestBuilder), new RewardedAdLoadHandler(loader, adUnitId));
         }
@@ -128,7 +130,7 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
     public final void postBindingUpdate() {
         RewardedAdBinding binding2 = this.binding;
         if (binding2 != null) {
-            binding2.progressBar.post(new B4.b_2(4, this));
+            binding2.progressBar.post(new AdLoadStateUpdater(4, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -1,4 +1,4 @@
-package A3;
+package ads;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +13,12 @@ import t3.l_2;
  * Banner load result: a loaded ad replaces the shimmer placeholder; a failed one collapses the banner and tells
  * the caller.
  */
-public final class H0_2 extends AdListener {
+public final class BannerAdListener extends AdListener {
     public final ShimmerBanner banner;
     public final Function1 onFailed;
     public final t3.i_2 adView;
 
-    public H0_2(ShimmerBanner banner, Function1 onFailed, t3.i_2 adView) {
+    public BannerAdListener(ShimmerBanner banner, Function1 onFailed, t3.i_2 adView) {
         this.banner = banner;
         this.onFailed = onFailed;
         this.adView = adView;

@@ -1,4 +1,4 @@
-package h4;
+package ads;
 
 import android.content.Context;
 
@@ -7,14 +7,14 @@ import com.google.android.gms.internal.ads.Vd;
 import file.reviver.fr.ui.rewarded_ad.RewardedAdDialog;
 
 /**
- * Holds the rewarded dialog's ad: A is the loaded ad, null until it loads (or after it failed).
+ * Holds the rewarded dialog's ad: rewardedAd is the loaded ad, null until it loads (or after it failed).
  */
-public final class e_2 {
+public final class RewardedAdLoader {
     public final Context context;
     public final RewardedAdDialog dialog;
-    public Vd A;
+    public Vd rewardedAd;
 
-    public e_2(Context context, RewardedAdDialog dialog) {
+    public RewardedAdLoader(Context context, RewardedAdDialog dialog) {
         this.context = context;
         this.dialog = dialog;
     }

@@ -1,4 +1,4 @@
-package androidx.fragment.app
+package mainui
 
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.NavHostFragment
@@ -6,7 +6,7 @@ import file.reviver.fr.R
 import file.reviver.fr.ui.MainActivity
 
 /** Back in the main activity: goes back one screen, or leaves the app from the home screen. */
-class F_2(private val activity: MainActivity) : OnBackPressedCallback(true) {
+class MainBackPressedCallback(private val activity: MainActivity) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment?
         if (host == null || !host.navController.popBackStack()) {

@@ -1,4 +1,4 @@
-package B7
+package app.gallery.tasks
 
 import app.gallery.tasks.GalleryViewModel
 import app.ui.flow.MediaItemComparator
@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import media.MediaKind
 
 /** Passes on the files of one size class ([kind], UNKNOWN for all), newest first, as the list screen shows them. */
-class t_2(
+class SizeFilterCollector(
     private val downstream: FlowCollector<Any?>,
     private val viewModel: GalleryViewModel,
     private val kind: MediaKind,

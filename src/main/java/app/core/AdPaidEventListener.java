@@ -11,12 +11,12 @@ import app.billing.InterstitialManager;
 /**
  * Reports the revenue of an ad impression: kind 1 a banner (AdView), 2 an interstitial, 3 a rewarded ad.
  */
-public final class g_2 implements OnPaidEventListener {
+public final class AdPaidEventListener implements OnPaidEventListener {
     public final Context context;
     public final int kind;
     public final Object ad;
 
-    public g_2(Context context, int kind, Object ad) {
+    public AdPaidEventListener(Context context, int kind, Object ad) {
         this.context = context;
         this.kind = kind;
         this.ad = ad;

@@ -1,4 +1,4 @@
-package B4;
+package rewardedad.dialog;
 
 import android.view.View;
 
@@ -7,18 +7,18 @@ import file.reviver.fr.ui.rewarded_ad.RewardedAdDialog;
 /**
  * Refreshes the rewarded dialog: the progress shows while the ad loads, and "watch ad" is enabled once it has.
  */
-public final class b_2 implements Runnable {
+public final class AdLoadStateUpdater implements Runnable {
     public final int kind;
     public final RewardedAdDialog dialog;
 
-    public b_2(int kind, RewardedAdDialog dialog) {
+    public AdLoadStateUpdater(int kind, RewardedAdDialog dialog) {
         this.kind = kind;
         this.dialog = dialog;
     }
 
     @Override
     public void run() {
-        boolean ready = dialog.rewardedAdLoader != null && dialog.rewardedAdLoader.A != null;
+        boolean ready = dialog.rewardedAdLoader != null && dialog.rewardedAdLoader.rewardedAd != null;
         dialog.binding.progressBar.setVisibility(ready ? View.GONE : View.VISIBLE);
         dialog.binding.actionButton.setEnabled(ready);
         dialog.binding.actionButton.setAlpha(ready ? 1f : 0.5f);
