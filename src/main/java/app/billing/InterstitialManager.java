@@ -22,6 +22,7 @@ import java.util.LinkedList;
 import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import file.reviver.fr.R;
 
 /**
  * Shared static ad state: a queue of loaded interstitials, flags for an ad on screen and a load in
@@ -104,7 +105,7 @@ public final class InterstitialManager {
         Timber.Forest.d(null, os);
         t3.f_2 requestBuilder = new t3.f_2(7);
         t3.g_2 request = new t3.g_2(requestBuilder);
-        F3.a.a(context, context.getString(2131951645), request, new InterstitialLoadCallback(context, onShown, onFailedToLoad));
+        F3.a.a(context, context.getString(R.string.interstitial_ad_unit_id), request, new InterstitialLoadCallback(context, onShown, onFailedToLoad));
     }
 
     public static void reportPaidImpression(Context context, a3.r_2 adValue, String adUnitId, String network) {

@@ -13,6 +13,7 @@ import file.reviver.fr.ui.start_like_pro.StartLikeProActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import file.reviver.fr.R;
 
 /**
  * Shared click listener: kind picks the branch, and target must be of the type that branch casts
@@ -38,7 +39,7 @@ public final class ClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.requireActivity();
                 // Popup menu anchored to the clicked view
                 PopupMenu popupMenu = new PopupMenu(activity, view, Gravity.NO_GRAVITY, androidx.appcompat.R.attr.popupMenuStyle, 0);
-                popupMenu.inflate(2131623936);
+                popupMenu.inflate(R.menu.menu_main);
                 popupMenu.setOnMenuItemClickListener(new MenuItemClickHandler(fragment));
                 popupMenu.show();
                 return;

@@ -23,6 +23,7 @@ import bindings.MainBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import file.reviver.fr.R;
 
 /**
  * Singleton Function3 reference to MainBinding.inflate(LayoutInflater, ViewGroup,
@@ -47,83 +48,83 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is always inflated with attachToRoot false and attached by hand only when the
         // flag is true. In that case viewGroup must be non-null.
-        View inflate = layoutInflater.inflate(2131492939, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_main, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }
         // i always holds the id being checked. It is reassigned before each lookup, so a failure
         // reports the first required view the layout lacks, not the last one tried.
-        int i = 2131296336;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296336);
+        int i = R.id.appbar_home;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.appbar_home);
         if (frameLayout != null) {
-            i = 2131296351;
-            View findChildViewById = ViewBindings.findChildViewById(inflate, 2131296351);
+            i = R.id.background_home;
+            View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.background_home);
             if (findChildViewById != null) {
-                i = 2131296391;
-                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296391);
+                i = R.id.btn_restored;
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.btn_restored);
                 if (frameLayout2 != null) {
-                    i = 2131296392;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296392);
+                    i = R.id.btn_apk;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btn_apk);
                     if (linearLayout != null) {
-                        i = 2131296394;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296394);
+                        i = R.id.btn_audio;
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btn_audio);
                         if (linearLayout2 != null) {
-                            i = 2131296396;
-                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296396);
+                            i = R.id.btn_documents;
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btn_documents);
                             if (linearLayout3 != null) {
-                                i = 2131296399;
-                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296399);
+                                i = R.id.btn_images;
+                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btn_images);
                                 if (linearLayout4 != null) {
-                                    i = 2131296401;
-                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296401);
+                                    i = R.id.btn_videos;
+                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btn_videos);
                                     if (linearLayout5 != null) {
-                                        i = 2131296402;
+                                        i = R.id.categories_table;
                                         // The TableLayout, Group, two ImageViews, TextView and
                                         // Space checked here are not passed to the binding, but
                                         // the layout must still contain them or inflation fails.
-                                        if ((TableLayout) ViewBindings.findChildViewById(inflate, 2131296402) != null) {
-                                            i = 2131296463;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296463);
+                                        if ((TableLayout) ViewBindings.findChildViewById(inflate, R.id.categories_table) != null) {
+                                            i = R.id.count_apk;
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.count_apk);
                                             if (textView != null) {
-                                                i = 2131296464;
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296464);
+                                                i = R.id.count_audio;
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.count_audio);
                                                 if (textView2 != null) {
-                                                    i = 2131296465;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296465);
+                                                    i = R.id.count_documents;
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.count_documents);
                                                     if (textView3 != null) {
-                                                        i = 2131296466;
-                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296466);
+                                                        i = R.id.count_images;
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.count_images);
                                                         if (textView4 != null) {
-                                                            i = 2131296467;
-                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131296467);
+                                                            i = R.id.count_videos;
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.count_videos);
                                                             if (textView5 != null) {
-                                                                i = 2131296566;
-                                                                if ((Group) ViewBindings.findChildViewById(inflate, 2131296566) != null) {
-                                                                    i = 2131296599;
-                                                                    if ((ImageView) ViewBindings.findChildViewById(inflate, 2131296599) != null) {
-                                                                        i = 2131296603;
-                                                                        if ((ImageView) ViewBindings.findChildViewById(inflate, 2131296603) != null) {
-                                                                            i = 2131296600;
-                                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296600);
+                                                                i = R.id.group_home;
+                                                                if ((Group) ViewBindings.findChildViewById(inflate, R.id.group_home) != null) {
+                                                                    i = R.id.iv_logo;
+                                                                    if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_logo) != null) {
+                                                                        i = R.id.iv_scan;
+                                                                        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_scan) != null) {
+                                                                            i = R.id.iv_menu;
+                                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_menu);
                                                                             if (imageView3 != null) {
-                                                                                i = 2131296601;
-                                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296601);
+                                                                                i = R.id.iv_pro;
+                                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_pro);
                                                                                 if (imageView4 != null) {
-                                                                                    i = 2131296624;
-                                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296624);
+                                                                                    i = R.id.main_content;
+                                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.main_content);
                                                                                     if (constraintLayout != null) {
-                                                                                        i = 2131296798;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131296798) != null) {
-                                                                                            i = 2131296804;
-                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131296804);
+                                                                                        i = R.id.pro_badge;
+                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.pro_badge) != null) {
+                                                                                            i = R.id.restored_count;
+                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.restored_count);
                                                                                             if (textView7 != null) {
-                                                                                                i = 2131296856;
-                                                                                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, 2131296856);
+                                                                                                i = R.id.snackbar_host;
+                                                                                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, R.id.snackbar_host);
                                                                                                 if (coordinatorLayout != null) {
-                                                                                                    i = 2131296863;
-                                                                                                    if ((Space) ViewBindings.findChildViewById(inflate, 2131296863) != null) {
-                                                                                                        i = 2131296983;
-                                                                                                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131296983);
+                                                                                                    i = R.id.space_home;
+                                                                                                    if ((Space) ViewBindings.findChildViewById(inflate, R.id.space_home) != null) {
+                                                                                                        i = R.id.home_categories;
+                                                                                                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.home_categories);
                                                                                                         if (linearLayoutCompat != null) {
                                                                                                             // The layout root must be a NestedScrollView or this
                                                                                                             // cast throws. Arguments follow the

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import scan.ScanState;
+import file.reviver.fr.R;
 
 /**
  * Flow collector for MainFragment: kind 0 collects UiState, and any other kind collects ScanState.
@@ -36,7 +37,7 @@ public final class MainStateObserver implements FlowCollector {
                 // needs a branch here. Any ordinal beyond 1 throws NoWhenBranchMatchedException.
                 switch (((ScanState) obj).ordinal()) {
                     case 0:
-                        Snackbar make = Snackbar.make(((MainBinding) mainFragment.getBinding()).root, mainFragment.getString(2131951949), Snackbar.LENGTH_LONG);
+                        Snackbar make = Snackbar.make(((MainBinding) mainFragment.getBinding()).root, mainFragment.getString(R.string.permission_needed), Snackbar.LENGTH_LONG);
                         make.setAnimationMode(0);
                         make.show();
                         break;

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
+import file.reviver.fr.R;
 
 /**
  * Click callbacks for MainFragment: kind 0 opens StartLikeProActivity, kinds 1–4 open a media list
@@ -58,7 +59,7 @@ public final class MediaActionHandler implements Function1 {
                         // From any other destination, for example after a quick second tap has
                         // already moved away, the action might not resolve, so the call is
                         // skipped.
-                        if (destination == null || destination.getId() != 2131296625) {
+                        if (destination == null || destination.getId() != R.id.mainFragment) {
                             navController = null;
                         }
                         if (navController != null) {
@@ -77,7 +78,7 @@ public final class MediaActionHandler implements Function1 {
                     try {
                         NavController navController = NavHostFragment.findNavController(mainFragment2);
                         NavDestination destination = navController.getCurrentDestination();
-                        if (destination == null || destination.getId() != 2131296625) {
+                        if (destination == null || destination.getId() != R.id.mainFragment) {
                             navController = null;
                         }
                         if (navController != null) {
@@ -96,7 +97,7 @@ public final class MediaActionHandler implements Function1 {
                     try {
                         NavController navController = NavHostFragment.findNavController(mainFragment3);
                         NavDestination destination = navController.getCurrentDestination();
-                        if (destination == null || destination.getId() != 2131296625) {
+                        if (destination == null || destination.getId() != R.id.mainFragment) {
                             navController = null;
                         }
                         if (navController != null) {
@@ -115,7 +116,7 @@ public final class MediaActionHandler implements Function1 {
                     try {
                         NavController navController = NavHostFragment.findNavController(mainFragment4);
                         NavDestination destination = navController.getCurrentDestination();
-                        if (destination == null || destination.getId() != 2131296625) {
+                        if (destination == null || destination.getId() != R.id.mainFragment) {
                             navController = null;
                         }
                         if (navController != null) {
@@ -139,7 +140,7 @@ public final class MediaActionHandler implements Function1 {
                         try {
                             NavController navController = NavHostFragment.findNavController(mainFragment5);
                             NavDestination destination = navController.getCurrentDestination();
-                            if (destination == null || destination.getId() != 2131296625) {
+                            if (destination == null || destination.getId() != R.id.mainFragment) {
                                 navController = null;
                             }
                             if (navController != null) {
@@ -159,11 +160,11 @@ public final class MediaActionHandler implements Function1 {
                 if (mainFragment6.requestStoragePermission()) {
                     // This action carries no arguments, unlike MediaTypeAction, which adds
                     // "media_type".
-                    ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131296323);
+                    ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_mainFragment_to_restoredFragment);
                     try {
                         NavController navController = NavHostFragment.findNavController(mainFragment6);
                         NavDestination destination = navController.getCurrentDestination();
-                        if (destination == null || destination.getId() != 2131296625) {
+                        if (destination == null || destination.getId() != R.id.mainFragment) {
                             navController = null;
                         }
                         if (navController != null) {

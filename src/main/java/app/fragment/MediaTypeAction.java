@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
+import file.reviver.fr.R;
 
 
 /**
@@ -20,7 +21,7 @@ public final class MediaTypeAction implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131296322;
+        return R.id.action_mainFragment_to_ddrFragment;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
+import file.reviver.fr.R;
 
 /**
  * Navigation arguments carrying one action string to a fixed destination.
@@ -24,7 +25,7 @@ public final class ActionToRewardedDialogArgs implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131296325;
+        return R.id.action_mediaGalleryFragment_to_rewardedDialogFragment;
     }
 
     public final boolean equals(Object obj) {

@@ -5,6 +5,7 @@ import android.view.View;
 import file.reviver.fr.model.MediaItem;
 import file.reviver.fr.ui.gallery.MediaGalleryFragment;
 import kotlin.jvm.internal.Intrinsics;
+import file.reviver.fr.R;
 
 /**
  * Every kind asks for confirmation with its own title before acting. Kind 0 shares, kind 1 deletes
@@ -24,7 +25,7 @@ public final class GalleryClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MediaGalleryFragment mediaGalleryFragment = this.fragment;
-                String title = mediaGalleryFragment.getString(2131951982);
+                String title = mediaGalleryFragment.getString(R.string.share);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 // Share does not check pendingItem here. ShareOrAdCallback reads it when the
                 // confirmation is accepted.
@@ -36,7 +37,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 MediaItem mediaItem = MediaGalleryFragment.pendingItem;
                 if (mediaItem != null) {
                     MediaGalleryFragment mediaGalleryFragment2 = this.fragment;
-                    String title2 = mediaGalleryFragment2.getString(2131951723);
+                    String title2 = mediaGalleryFragment2.getString(R.string.delete);
                     Intrinsics.checkNotNullExpressionValue(title2, "getString(...)");
                     // MediaActionCallback kind 0 is the delete action.
                     mediaGalleryFragment2.showRewardedAd(title2, new MediaActionCallback(mediaGalleryFragment2, mediaItem, 0));
@@ -47,7 +48,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 MediaItem mediaItem2 = MediaGalleryFragment.pendingItem;
                 if (mediaItem2 != null) {
                     MediaGalleryFragment mediaGalleryFragment3 = this.fragment;
-                    String title3 = mediaGalleryFragment3.getString(2131951965);
+                    String title3 = mediaGalleryFragment3.getString(R.string.restore);
                     Intrinsics.checkNotNullExpressionValue(title3, "getString(...)");
                     // MediaActionCallback kind 1 is the restore action.
                     mediaGalleryFragment3.showRewardedAd(title3, new MediaActionCallback(mediaGalleryFragment3, mediaItem2, 1));

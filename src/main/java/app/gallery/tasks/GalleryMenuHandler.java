@@ -9,6 +9,7 @@ import androidx.core.view.MenuProvider;
 import file.reviver.fr.model.MediaItem;
 import file.reviver.fr.ui.gallery.MediaGalleryFragment;
 import kotlin.jvm.internal.Intrinsics;
+import file.reviver.fr.R;
 
 public final class GalleryMenuHandler implements MenuProvider {
     /** 0 handles the gallery fragment's menu. */
@@ -30,18 +31,18 @@ public final class GalleryMenuHandler implements MenuProvider {
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
-        menuInflater.inflate(2131623937, menu);
+        menuInflater.inflate(R.menu.menu_gallery, menu);
     }
 
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
-        if (menuItem.getItemId() == 2131296319) {
+        if (menuItem.getItemId() == R.id.action_delete) {
             // A null pendingItem leaves the click without effect, but it still counts as handled.
             MediaItem mediaItem = MediaGalleryFragment.pendingItem;
             if (mediaItem != null) {
                 MediaGalleryFragment mediaGalleryFragment = (MediaGalleryFragment) this.owner;
-                String text = mediaGalleryFragment.getString(2131951723);
+                String text = mediaGalleryFragment.getString(R.string.delete);
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 // The fragment and item are captured now, when the click happens, and passed to
                 // the callback.

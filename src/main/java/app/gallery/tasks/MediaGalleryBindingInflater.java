@@ -39,7 +39,7 @@ public final class MediaGalleryBindingInflater extends FunctionReferenceImpl imp
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached and added by hand when the flag is true. viewGroup must
         // be non-null in that case, or addView throws.
-        View inflate = layoutInflater.inflate(2131492979, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.media_gallery_fragment, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }

@@ -26,6 +26,7 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import java.io.File
 import java.util.Locale
+import file.reviver.fr.R
 
 class MediaGridAdapter(
     context: Context,
@@ -76,29 +77,29 @@ class MediaGridAdapter(
         // The ordinal equals viewType, and a type outside RowType throws here.
         val ordinal = RowType.values()[viewType].ordinal
         if (ordinal == 0) {
-            val view = inflater.inflate(2131492981, parent, false)
+            val view = inflater.inflate(R.layout.item_grid_media, parent, false)
             val root = view as CardView
             // Id of the first child view that could not be found
-            var missingId = 2131296587
-            val typeIcon = ViewBindings.findChildViewById<ImageView>(view, 2131296587)
+            var missingId = R.id.image_type
+            val typeIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.image_type)
             if (typeIcon != null) {
-                missingId = 2131296589
-                val sourceIcon = ViewBindings.findChildViewById<ImageView>(view, 2131296589)
+                missingId = R.id.image_source
+                val sourceIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.image_source)
                 if (sourceIcon != null) {
-                    missingId = 2131296686
-                    val thumbnail = ViewBindings.findChildViewById<ImageView>(view, 2131296686)
+                    missingId = R.id.media_thumbnail
+                    val thumbnail = ViewBindings.findChildViewById<ImageView>(view, R.id.media_thumbnail)
                     if (thumbnail != null) {
-                        missingId = 2131296769
-                        val placeholder = ViewBindings.findChildViewById<View>(view, 2131296769)
+                        missingId = R.id.placeholder
+                        val placeholder = ViewBindings.findChildViewById<View>(view, R.id.placeholder)
                         if (placeholder != null) {
-                            missingId = 2131296923
-                            val size = ViewBindings.findChildViewById<TextView>(view, 2131296923)
+                            missingId = R.id.text_size
+                            val size = ViewBindings.findChildViewById<TextView>(view, R.id.text_size)
                             if (size != null) {
-                                missingId = 2131296965
-                                val name = ViewBindings.findChildViewById<TextView>(view, 2131296965)
+                                missingId = R.id.tv_file_name
+                                val name = ViewBindings.findChildViewById<TextView>(view, R.id.tv_file_name)
                                 if (name != null) {
-                                    missingId = 2131296969
-                                    val extension = ViewBindings.findChildViewById<TextView>(view, 2131296969)
+                                    missingId = R.id.tv_extension
+                                    val extension = ViewBindings.findChildViewById<TextView>(view, R.id.tv_extension)
                                     if (extension != null) {
                                         val binding = ItemMediaBinding(root, typeIcon, sourceIcon, thumbnail, placeholder, size, name, extension)
                                         return MediaViewHolder(binding, listener)
@@ -116,7 +117,7 @@ class MediaGridAdapter(
             throw NoWhenBranchMatchedException()
         }
         // The header layout is a single TextView, used both as the root and as the text view.
-        val view = inflater.inflate(2131492980, parent, false) ?: throw NullPointerException("rootView")
+        val view = inflater.inflate(R.layout.item_grid_header, parent, false) ?: throw NullPointerException("rootView")
         val text = view as TextView
         return HeaderViewHolder(ItemHeaderBinding(text, text))
     }
@@ -130,11 +131,11 @@ class MediaGridAdapter(
 
             // Each type ordinal maps to its own icon, and an ordinal with no branch throws.
             binder.typeIcon.setImageResource(when(item.type.ordinal) {
-                0 -> 2131231005
-                1 -> 2131230997
-                2 -> 2131230955
-                3 -> 2131230977
-                4 -> 2131230952
+                0 -> R.drawable.outline_videocam_24
+                1 -> R.drawable.outline_image_24
+                2 -> R.drawable.outline_audiotrack_24
+                3 -> R.drawable.outline_description_24
+                4 -> R.drawable.outline_android_24
                 else -> throw NoWhenBranchMatchedException()
             })
 
@@ -159,7 +160,7 @@ class MediaGridAdapter(
             when(item.type.ordinal) {
                 0 -> {
                     binder.sourceIcon.visibility = View.VISIBLE
-                    binder.sourceIcon.setImageResource(2131230998)
+                    binder.sourceIcon.setImageResource(R.drawable.outline_play_circle_24)
                     binder.name.visibility = View.GONE
                     binder.size.visibility = View.VISIBLE
                     binder.size.text = item.readableSize
@@ -174,7 +175,7 @@ class MediaGridAdapter(
                 }
                 2 -> {
                     binder.sourceIcon.visibility = View.VISIBLE
-                    binder.sourceIcon.setImageResource(2131230998)
+                    binder.sourceIcon.setImageResource(R.drawable.outline_play_circle_24)
                     binder.name.visibility = View.GONE
                     binder.size.visibility = View.VISIBLE
                     binder.size.text = item.readableSize
@@ -184,7 +185,7 @@ class MediaGridAdapter(
                     val file: File = File(item.path)
                     // The file icon and extension are shown only when no thumbnail is available.
                     if (holder.displayPath(item) == null) {
-                        binder.sourceIcon.setImageResource(2131230978)
+                        binder.sourceIcon.setImageResource(R.drawable.outline_draft_24)
                         binder.sourceIcon.visibility = View.VISIBLE
                         binder.extension.visibility = View.VISIBLE
                         // Locale.ROOT keeps case rules of the device language out of the result,
@@ -216,7 +217,7 @@ class MediaGridAdapter(
                         binder.sourceIcon.setImageDrawable(info.icon)
                         binder.name.text = info.name
                     } else {
-                        binder.sourceIcon.setImageResource(2131230952)
+                        binder.sourceIcon.setImageResource(R.drawable.outline_android_24)
                         binder.name.text = ""
                     }
                 }
@@ -227,9 +228,9 @@ class MediaGridAdapter(
             val isToday = DateUtils.isToday(header)
             val view = holder.binding.text
             when {
-                isToday -> view.setText(2131951994)
+                isToday -> view.setText(R.string.today)
                 // If header plus one day falls today, the header day was yesterday.
-                DateUtils.isToday(header + DateUtils.DAY_IN_MILLIS) -> view.setText(2131952003)
+                DateUtils.isToday(header + DateUtils.DAY_IN_MILLIS) -> view.setText(R.string.yesterday)
                 else -> {
                     // Local date-time of the header, falling back to UTC when the device zone fails
                     val dateTime: LocalDateTime = try {

@@ -32,6 +32,7 @@ import mainui.UiStateCollector;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import file.reviver.fr.R;
 
 public final class MainActivity extends AppCompatActivity {
     public final ViewModelLazy viewModel;
@@ -54,7 +55,7 @@ public final class MainActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
 
-        setContentView(2131492892);
+        setContentView(R.layout.activity_main);
 
         // Start the UI job
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new UiStateCollector(this, null));

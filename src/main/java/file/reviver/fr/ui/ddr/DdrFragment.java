@@ -82,6 +82,7 @@ import mainui.ScheduledWork;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import file.reviver.fr.R;
 
 public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
     public final NavArgsLazy args = new NavArgsLazy(
@@ -212,26 +213,26 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
         // NoWhenBranchMatchedException, and reordering the enum swaps the titles.
         switch (MediaType.valueOf(((DdrFragmentArgs) ds.getValue()).mediaType).ordinal()) {
             case 0:
-                str2 = this.getString(2131951997);
+                str2 = this.getString(R.string.title_videos);
                 break;
             case 1:
-                str2 = this.getString(2131951950);
+                str2 = this.getString(R.string.title_photos);
                 break;
             case 2:
-                str2 = this.getString(2131951657);
+                str2 = this.getString(R.string.title_audio);
                 break;
             case 3:
-                str2 = this.getString(2131951730);
+                str2 = this.getString(R.string.title_documents);
                 break;
             case 4:
-                str2 = this.getString(2131951651);
+                str2 = this.getString(R.string.title_apk);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         selectedTabKey.title.setText(str2);
         // Both dividers share this drawable; a missing drawable fails checkNotNull here.
-        Drawable drawable = this.requireContext().getDrawable(2131230951);
+        Drawable drawable = this.requireContext().getDrawable(R.drawable.divider_grid);
         Intrinsics.checkNotNull(drawable);
         DividerItemDecoration itemDecoration2 = new DividerItemDecoration(this.requireContext(), 0);
         DividerItemDecoration itemDecoration3 = new DividerItemDecoration(this.requireContext(), 1);
@@ -256,25 +257,25 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
         // throwing.
         switch (MediaType.valueOf(((DdrFragmentArgs) ds.getValue()).mediaType).ordinal()) {
             case 0:
-                spinnerLabel = 2130903044;
+                spinnerLabel = R.array.filter_videos;
                 break;
             case 1:
-                spinnerLabel = 2130903043;
+                spinnerLabel = R.array.filter_images;
                 break;
             case 2:
-                spinnerLabel = 2130903041;
+                spinnerLabel = R.array.filter_audio;
                 break;
             case 3:
-                spinnerLabel = 2130903042;
+                spinnerLabel = R.array.filter_documents;
                 break;
             default:
-                spinnerLabel = 2130903040;
+                spinnerLabel = R.array.filter_apk;
                 break;
         }
         ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(
                 this.requireContext(),
                 spinnerLabel,
-                2131492928
+                R.layout.item_spinner_selected
         );
         adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((DdrBinding) this.getBinding()).filterSpinner.setAdapter(adapter2);

@@ -136,32 +136,32 @@ class GalleryPageView(
         super.onFinishInflate()
         // missingId is updated before each lookup, so the exception at the end names the first
         // view that was not found. Every lookup must succeed before the binding is built.
-        var missingId = 2131296355
-        val audioOverlay = ViewBindings.findChildViewById<View>(this, 2131296355)
+        var missingId = R.id.audio_overlay
+        val audioOverlay = ViewBindings.findChildViewById<View>(this, R.id.audio_overlay)
         if (audioOverlay != null) {
-            missingId = 2131296395
-            val fileIcon = ViewBindings.findChildViewById<ImageView>(this, 2131296395)
+            missingId = R.id.btn_file_icon
+            val fileIcon = ViewBindings.findChildViewById<ImageView>(this, R.id.btn_file_icon)
             if (fileIcon != null) {
-                missingId = 2131296397
-                val playButton = ViewBindings.findChildViewById<ImageView>(this, 2131296397)
+                missingId = R.id.btn_play
+                val playButton = ViewBindings.findChildViewById<ImageView>(this, R.id.btn_play)
                 if (playButton != null) {
-                    missingId = 2131296586
-                    val previewImage = ViewBindings.findChildViewById<ImageView>(this, 2131296586)
+                    missingId = R.id.image_preview
+                    val previewImage = ViewBindings.findChildViewById<ImageView>(this, R.id.image_preview)
                     if (previewImage != null) {
-                        missingId = 2131296783
-                        val photoView = ViewBindings.findChildViewById<PhotoView>(this, 2131296783)
+                        missingId = R.id.photo_view
+                        val photoView = ViewBindings.findChildViewById<PhotoView>(this, R.id.photo_view)
                         if (photoView != null) {
-                            missingId = 2131296962
-                            val appName = ViewBindings.findChildViewById<TextView>(this, 2131296962)
+                            missingId = R.id.tv_app_name
+                            val appName = ViewBindings.findChildViewById<TextView>(this, R.id.tv_app_name)
                             if (appName != null) {
-                                missingId = 2131296969
-                                val extensionText = ViewBindings.findChildViewById<TextView>(this, 2131296969)
+                                missingId = R.id.tv_extension
+                                val extensionText = ViewBindings.findChildViewById<TextView>(this, R.id.tv_extension)
                                 if (extensionText != null) {
-                                    missingId = 2131296970
-                                    val versionText = ViewBindings.findChildViewById<TextView>(this, 2131296970)
+                                    missingId = R.id.tv_version
+                                    val versionText = ViewBindings.findChildViewById<TextView>(this, R.id.tv_version)
                                     if (versionText != null) {
-                                        missingId = 2131296987
-                                        val playerView = ViewBindings.findChildViewById<PlayerView>(this, 2131296987)
+                                        missingId = R.id.video_player
+                                        val playerView = ViewBindings.findChildViewById<PlayerView>(this, R.id.video_player)
                                         if (playerView != null) {
                                             binding = GalleryPageViewBinding(
                                                 this, audioOverlay, fileIcon, playButton, previewImage,

@@ -76,6 +76,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import file.reviver.fr.R;
 
 
 /**
@@ -236,7 +237,7 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
                 NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                 NavDestination currentDestination = navController.getCurrentDestination();
                 // navigate only while this screen is the current destination
-                if (currentDestination != null && currentDestination.getId() == 2131296684) {
+                if (currentDestination != null && currentDestination.getId() == R.id.mediaGalleryFragment) {
                 } else {
                     navController = null;
                 }

@@ -80,6 +80,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.functions.Function3;
 import timber.log.Timber;
+import file.reviver.fr.R;
 
 /**
  * Home screen with the category entries, per-category counts and the storage permission flow.
@@ -166,7 +167,7 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
         AppPreferences preferences = FlowStep.getBillingManager(context);
         preferences.showRationale.setValue(preferences, AppPreferences.properties[1], Boolean.TRUE);
         MainBinding binding = (MainBinding) getBinding();
-        String text = this.getString(2131951949);
+        String text = this.getString(R.string.permission_needed);
         Snackbar snackMessage = Snackbar.make(binding.root, text, Snackbar.LENGTH_LONG);
         snackMessage.setAnimationMode(0);
         snackMessage.show();
@@ -285,17 +286,17 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
             boolean dialogCancelable = !showRationale;
             Context context3 = requireContext();
             DialogBuilder builder = new DialogBuilder(context3);
-            builder.title = context3.getText(2131951949);
-            builder.content = context3.getText(2131951944);
+            builder.title = context3.getText(R.string.permission_needed);
+            builder.content = context3.getText(R.string.permission_rationale_content);
             builder.positiveColor = DialogUtils.getActionTextStateList(context3, Color.parseColor("#ff009688"));
             builder.positiveColorSet = true;
             builder.negativeColor = DialogUtils.getActionTextStateList(context3, Color.parseColor("#ff009688"));
             builder.negativeColorSet = true;
-            int okButtonRes = !showRationale ? 2131951978 : 2131951948;
+            int okButtonRes = !showRationale ? R.string.permission_settings : R.string.permission_allow;
             if (okButtonRes != 0) {
                 builder.positiveText = context3.getText(okButtonRes);
             }
-            builder.negativeText = context3.getText(2131951947);
+            builder.negativeText = context3.getText(R.string.permission_deny);
             builder.callback = new RationaleClickListener(dialogCancelable, this);
             // Back and outside touches do nothing, so the user must press one of the two buttons.
             builder.cancelable = false;

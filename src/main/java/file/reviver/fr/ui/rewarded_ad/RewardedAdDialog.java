@@ -52,6 +52,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import rewardedad.dialog.AdLoadStateUpdater;
 import ads.RewardedAdLoader;
+import file.reviver.fr.R;
 
 /**
  * Bottom-sheet dialog offering a rewarded ad. The ad request starts in y(), before any view
@@ -115,7 +116,7 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
         this.rewardedAdLoader = loader;
         // The ad unit ID comes from a string resource, so it can change without touching this
         // code.
-        String adUnitId = getString(2131951648);
+        String adUnitId = getString(R.string.rewarded_ad_unit_id);
         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
         if (loader.rewardedAd == null) {
             t3.f_2 requestBuilder = new t3.f_2(7);
@@ -150,9 +151,9 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
         // that are assigned below.
         super.onCreate(bundle);
         if (Log.isLoggable("FragmentManager", 2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2132017163");
+            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, R.style.Theme_FileReviver_BottomSheetDialog");
         }
-        setStyle(0, 2132017163);
+        setStyle(0, R.style.Theme_FileReviver_BottomSheetDialog);
         // Loading starts here, before the view exists, so it is already under way when L() wires
         // the action button.
         loadRewardedAd();
@@ -163,69 +164,69 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent and not attached; the returned root is left for the caller to
         // attach.
-        View inflate = layoutInflater.inflate(2131492929, null, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_rewarded_ad, null, false);
         // Each required view is looked up in turn. i always holds the ID of the view being
         // checked, so a missing view can be reported by its resource name. Several views are
         // checked only for presence and are not kept in binding.
-        int i = 2131296382;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296382);
+        int i = R.id.btn_buy;
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_buy);
         if (textView != null) {
-            i = 2131296383;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296383);
+            i = R.id.btn_watch_ad;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_watch_ad);
             if (textView2 != null) {
-                i = 2131296560;
-                Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131296560);
+                i = R.id.guideline_start;
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline_start);
                 if (guideline != null) {
-                    i = 2131296561;
-                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, 2131296561);
+                    i = R.id.guideline_end;
+                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline_end);
                     if (guideline2 != null) {
-                        i = 2131296619;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296619);
+                        i = R.id.layout_ad_action;
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.layout_ad_action);
                         if (frameLayout != null) {
-                            i = 2131296626;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296626);
+                            i = R.id.main_sheet;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.main_sheet);
                             if (constraintLayout != null) {
-                                i = 2131296724;
-                                View backgroundView = ViewBindings.findChildViewById(inflate, 2131296724);
+                                i = R.id.overlay_background;
+                                View backgroundView = ViewBindings.findChildViewById(inflate, R.id.overlay_background);
                                 if (backgroundView != null) {
-                                    i = 2131296790;
-                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131296790);
+                                    i = R.id.progress_ad;
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_ad);
                                     if (progressBar != null) {
-                                        i = 2131296856;
-                                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, 2131296856);
+                                        i = R.id.snackbar_host;
+                                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, R.id.snackbar_host);
                                         if (coordinatorLayout != null) {
-                                            i = 2131296862;
-                                            Space space = (Space) ViewBindings.findChildViewById(inflate, 2131296862);
+                                            i = R.id.space_bottom;
+                                            Space space = (Space) ViewBindings.findChildViewById(inflate, R.id.space_bottom);
                                             if (space != null) {
-                                                i = 2131296941;
-                                                View dividerView = ViewBindings.findChildViewById(inflate, 2131296941);
+                                                i = R.id.top_divider;
+                                                View dividerView = ViewBindings.findChildViewById(inflate, R.id.top_divider);
                                                 if (dividerView != null) {
-                                                    i = 2131296955;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296955);
+                                                    i = R.id.tv_feature_1;
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_feature_1);
                                                     if (textView3 != null) {
-                                                        i = 2131296956;
-                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296956);
+                                                        i = R.id.tv_feature_2;
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_feature_2);
                                                         if (textView4 != null) {
-                                                            i = 2131296957;
-                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131296957);
+                                                            i = R.id.tv_price;
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_price);
                                                             if (textView5 != null) {
-                                                                i = 2131296958;
-                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131296958);
+                                                                i = R.id.tv_feature_3;
+                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_feature_3);
                                                                 if (textView6 != null) {
-                                                                    i = 2131296959;
-                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131296959);
+                                                                    i = R.id.tv_subscription;
+                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_subscription);
                                                                     if (textView7 != null) {
-                                                                        i = 2131296960;
-                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131296960);
+                                                                        i = R.id.tv_title;
+                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                                                                         if (textView8 != null) {
-                                                                            i = 2131296977;
-                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296977);
+                                                                            i = R.id.unlock_panel;
+                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.unlock_panel);
                                                                             if (constraintLayout2 != null) {
-                                                                                i = 2131296978;
-                                                                                Group group = (Group) ViewBindings.findChildViewById(inflate, 2131296978);
+                                                                                i = R.id.unlock_group;
+                                                                                Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.unlock_group);
                                                                                 if (group != null) {
-                                                                                    i = 2131296979;
-                                                                                    View overlayView = ViewBindings.findChildViewById(inflate, 2131296979);
+                                                                                    i = R.id.unlock_overlay;
+                                                                                    View overlayView = ViewBindings.findChildViewById(inflate, R.id.unlock_overlay);
                                                                                     if (overlayView != null) {
                                                                                         this.binding = new RewardedAdBinding((ConstraintLayout) inflate, textView, textView2, frameLayout, backgroundView, progressBar, coordinatorLayout, dividerView, textView5, textView7, textView8, overlayView);
                                                                                         RewardedAdDialogArgs dialogArgs = (RewardedAdDialogArgs) this.args.getValue();
@@ -263,7 +264,7 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
             }
         }
         // Reached only when a lookup returned null. If the progress bar lookup fails, for example,
-        // i is 2131296790 and the message carries that resource's name.
+        // i is R.id.progress_ad and the message carries that resource's name.
         String resourceName = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }

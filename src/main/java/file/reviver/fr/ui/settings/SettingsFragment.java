@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import databinding.SettingsBinding;
 
 import app.billing.InterstitialManager;
+import file.reviver.fr.R;
 
 
 /**
@@ -55,7 +56,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsBinding>
         androidx.navigation.ui.NavigationUI.setupWithNavController(((SettingsBinding) getBinding()).toolbar, androidx.navigation.fragment.NavHostFragment.findNavController(this));
         // Insets for contentContainer are handled by the listener installed here.
         ViewCompat.setOnApplyWindowInsetsListener(((SettingsBinding) getBinding()).contentContainer, new InsetsListener(6, this));
-        ((SettingsBinding) getBinding()).versionText.setText(getResources().getString(2131951655, new Object[]{"3.0.29.ac24"}));
+        ((SettingsBinding) getBinding()).versionText.setText(getResources().getString(R.string.version, new Object[]{"3.0.29.ac24"}));
         ((SettingsBinding) getBinding()).firstOption.setOnClickListener(new SettingsClickListener(this, 0));
         ((SettingsBinding) getBinding()).secondOption.setOnClickListener(new SettingsClickListener(this, 1));
         ((SettingsBinding) getBinding()).thirdOption.setOnClickListener(new SettingsClickListener(this, 2));

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import file.reviver.fr.R;
 
 @SuppressLint({"CustomSplashScreen"})
 public final class SplashActivity extends AppCompatActivity {
@@ -40,9 +41,9 @@ public final class SplashActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         EdgeToEdge.enable(this);
         super.onCreate(bundle);
-        setContentView(2131492893);
+        setContentView(R.layout.activity_splash);
         // Looked up after setContentView, because the lookup needs the content to be set already.
-        View findViewById = findViewById(2131296774);
+        View findViewById = findViewById(R.id.main);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         InsetsListener insetsListener = new InsetsListener(0, findViewById);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);

@@ -39,6 +39,7 @@ import databinding.StartLikeProBinding;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import file.reviver.fr.R;
 
 
 /**
@@ -54,50 +55,50 @@ public final class StartLikeProActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Inflated without a parent. Each required view is checked in turn, and i holds the ID of
         // the one being checked, so a missing view is reported by name at the end.
-        View inflate = getLayoutInflater().inflate(2131492894, null, false);
-        int i = 2131296588;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296588);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_start_like_pro, null, false);
+        int i = R.id.image_pro_logo;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_pro_logo);
         if (imageView != null) {
-            i = 2131296602;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296602);
+            i = R.id.iv_close;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_close);
             if (imageView2 != null) {
                 // The root itself must be a RelativeLayout. This cast throws ClassCastException if
                 // the layout's root type changes.
                 RelativeLayout rootLayout = (RelativeLayout) inflate;
-                i = 2131296822;
-                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, 2131296822);
+                i = R.id.scroll_pro;
+                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.scroll_pro);
                 if (scrollView != null) {
-                    i = 2131296883;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296883);
+                    i = R.id.start_pro_price;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.start_pro_price);
                     if (textView != null) {
-                        i = 2131296884;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296884);
+                        i = R.id.start_pro_period;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.start_pro_period);
                         if (textView2 != null) {
-                            i = 2131296885;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131296885);
+                            i = R.id.start_pro_progress;
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.start_pro_progress);
                             if (progressBar != null) {
-                                i = 2131296886;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296886);
+                                i = R.id.start_pro_title;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.start_pro_title);
                                 if (textView3 != null) {
-                                    i = 2131296963;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296963);
+                                    i = R.id.tv_benefit_1;
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_benefit_1);
                                     if (textView4 != null) {
-                                        i = 2131296967;
-                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131296967);
+                                        i = R.id.tv_benefit_2;
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_benefit_2);
                                         if (textView5 != null) {
-                                            i = 2131296968;
-                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131296968);
+                                            i = R.id.tv_benefit_3;
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_benefit_3);
                                             if (textView6 != null) {
                                                 // Optional views, present only in some layout variants.
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296980);
-                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296982);
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.pro_panel);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.pro_buttons);
                                                 // binding keeps only part of the checked views; the
                                                 // rest are checked for presence only.
                                                 this.binding = new StartLikeProBinding(rootLayout, imageView2, textView, textView2, progressBar);
                                                 setContentView(rootLayout);
                                                 // Looked up after setContentView, because before
                                                 // that the activity has no content to search.
-                                                View findViewById = findViewById(2131296774);
+                                                View findViewById = findViewById(R.id.main);
                                                 Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                                                 InsetsListener insetsListener = new InsetsListener(1, findViewById);
                                                 ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
