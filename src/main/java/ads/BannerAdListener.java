@@ -26,15 +26,15 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        banner.binding.c.stopShimmer();
-        banner.binding.c.setVisibility(View.GONE);
+        banner.binding.shimmerContainer.stopShimmer();
+        banner.binding.shimmerContainer.setVisibility(View.GONE);
         adView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onAdFailedToLoad(l_2 error) {
-        banner.binding.c.stopShimmer();
-        banner.binding.b.removeAllViews();
+        banner.binding.shimmerContainer.stopShimmer();
+        banner.binding.shimmerBannerContainer.removeAllViews();
         ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
         layoutParams.height = 0;
         banner.setLayoutParams(layoutParams);

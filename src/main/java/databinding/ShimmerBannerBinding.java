@@ -8,13 +8,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /** View binding of layout/shimmer_banner.xml. */
 public final class ShimmerBannerBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final RelativeLayout b;
-    public final ShimmerFrameLayout c;
+    public final RelativeLayout shimmerBannerContainer;
+    public final ShimmerFrameLayout shimmerContainer;
 
-    public ShimmerBannerBinding(ConstraintLayout root, RelativeLayout b, ShimmerFrameLayout c) {
+    public ShimmerBannerBinding(ConstraintLayout root, RelativeLayout shimmerBannerContainer, ShimmerFrameLayout shimmerContainer) {
         this.root = root;
-        this.b = b;
-        this.c = c;
+        this.shimmerBannerContainer = shimmerBannerContainer;
+        this.shimmerContainer = shimmerContainer;
     }
 
     @Override

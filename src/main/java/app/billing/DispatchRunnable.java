@@ -114,12 +114,12 @@ public final class DispatchRunnable implements Runnable {
                         : activity.getString(R.string.banner_medium_modern_id));
                 adView.setAdSize(adaptiveAdSize);
 
-                banner.binding.c.setVisibility(View.VISIBLE);
-                banner.binding.c.startShimmer();
+                banner.binding.shimmerContainer.setVisibility(View.VISIBLE);
+                banner.binding.shimmerContainer.startShimmer();
 
                 // Clearing first keeps the container at one ad view across repeated runs.
-                banner.binding.b.removeAllViews();
-                banner.binding.b.addView(adView);
+                banner.binding.shimmerBannerContainer.removeAllViews();
+                banner.binding.shimmerBannerContainer.addView(adView);
                 t3.f_2 adRequest = new t3.f_2(7);
                 adView.a(new t3.g_2(adRequest));
                 adView.setAdListener(new BannerAdListener(banner, (Function1) fourth, adView));

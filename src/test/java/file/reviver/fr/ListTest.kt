@@ -107,7 +107,7 @@ class ListTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         val banner = (list.getBinding() as DdrBinding).adContainer
         assertEquals(View.VISIBLE, banner.visibility)
-        assertEquals(1, banner.binding.b.childCount)
+        assertEquals(1, banner.binding.shimmerBannerContainer.childCount)
         // A purchase arriving (the test's own call) collapses the slot.
         app.billing.BillingManager.connectionState.value = true
         try {
