@@ -7,7 +7,8 @@ import com.google.android.gms.ads.AdListener;
 
 import file.reviver.fr.util.ShimmerBanner;
 import kotlin.jvm.functions.Function1;
-import t3.l_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Banner load result: a loaded ad replaces the shimmer placeholder; a failed one collapses the banner and tells
@@ -16,9 +17,9 @@ import t3.l_2;
 public final class BannerAdListener extends AdListener {
     public final ShimmerBanner banner;
     public final Function1 onFailed;
-    public final t3.i_2 adView;
+    public final AdView adView;
 
-    public BannerAdListener(ShimmerBanner banner, Function1 onFailed, t3.i_2 adView) {
+    public BannerAdListener(ShimmerBanner banner, Function1 onFailed, AdView adView) {
         this.banner = banner;
         this.onFailed = onFailed;
         this.adView = adView;
@@ -32,7 +33,7 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(l_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         banner.binding.shimmerContainer.stopShimmer();
         banner.binding.shimmerBannerContainer.removeAllViews();
         ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();

@@ -1,10 +1,11 @@
 package ads;
 
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import com.google.android.gms.internal.ads.Vd;
 
 import app.core.AdPaidEventListener;
 import ads.RewardedAdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Keeps the loaded rewarded ad in its loader and refreshes the dialog; a failed load leaves the loader empty.
@@ -19,14 +20,14 @@ public final class RewardedAdLoadHandler extends RewardedAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Vd ad) {
-        ad.onPaidEventListener = new AdPaidEventListener(loader.context, 3, ad);
+    public void onAdLoaded(RewardedAd ad) {
+        ad.setOnPaidEventListener(new AdPaidEventListener(loader.context, 3, ad));
         loader.rewardedAd = ad;
         refresh();
     }
 
     @Override
-    public void onAdFailedToLoad(t3.l_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         loader.rewardedAd = null;
         refresh();
     }

@@ -2,9 +2,8 @@ package ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.Vd;
-
 import file.reviver.fr.ui.rewarded_ad.RewardedAdDialog;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Holds the rewarded dialog's ad: rewardedAd is the loaded ad, null until it loads (or after it failed).
@@ -12,7 +11,7 @@ import file.reviver.fr.ui.rewarded_ad.RewardedAdDialog;
 public final class RewardedAdLoader {
     public final Context context;
     public final RewardedAdDialog dialog;
-    public Vd rewardedAd;
+    public RewardedAd rewardedAd;
 
     public RewardedAdLoader(Context context, RewardedAdDialog dialog) {
         this.context = context;

@@ -2,6 +2,7 @@ package app.billing
 
 import file.reviver.fr.util.ShimmerBanner
 import base.ViewBindingFragment
+import com.google.android.gms.ads.AdSize
 
 /**
  * Collects [BillingManager.connectionStateHolder] into a [BannerVisibilityHandler].
@@ -9,9 +10,9 @@ import base.ViewBindingFragment
 class BannerCollector(
     private val host: ViewBindingFragment<*>,
     private val banner: ShimmerBanner,
-    private val scope: (Any?) -> Unit,
-    private val source: t3.h_2?,
-    private val fallback: (Any?) -> Unit,
+    private val onLoaded: (Any?) -> Unit,
+    private val adSize: AdSize?,
+    private val onFailed: (Any?) -> Unit,
 ) {
     /**
      * Suspends until the flow completes or the caller is cancelled; one handler instance receives
@@ -19,7 +20,7 @@ class BannerCollector(
      */
     suspend fun collect() {
         BillingManager.connectionStateHolder.collect(
-            BannerVisibilityHandler(scope, banner, host, source, fallback)
+            BannerVisibilityHandler(onLoaded, banner, host, adSize, onFailed)
         )
     }
 }

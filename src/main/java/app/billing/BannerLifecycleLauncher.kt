@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import file.reviver.fr.util.ShimmerBanner
 import base.ViewBindingFragment
+import com.google.android.gms.ads.AdSize
 
 /**
  * Runs the collection while the view lifecycle is at least created and
@@ -12,15 +13,15 @@ import base.ViewBindingFragment
 class BannerLifecycleLauncher(
     private val host: ViewBindingFragment<*>,
     private val banner: ShimmerBanner,
-    private val scope: (Any?) -> Unit,
-    private val source: t3.h_2?,
-    private val fallback: (Any?) -> Unit,
+    private val onLoaded: (Any?) -> Unit,
+    private val adSize: AdSize?,
+    private val onFailed: (Any?) -> Unit,
 ) {
     suspend fun launch() {
         // Returns only once this view lifecycle is destroyed; the block is cancelled then, so
         // collection never outlives the view.
         host.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            BannerCollector(host, banner, scope, source, fallback).collect()
+            BannerCollector(host, banner, onLoaded, adSize, onFailed).collect()
         }
     }
 }

@@ -16,6 +16,7 @@ import file.reviver.fr.util.ShimmerBanner;
 
 import java.util.LinkedList;
 import timber.log.Timber;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Collects a Boolean flow. Each value goes to onLoaded first; true collapses the banner, false
@@ -25,14 +26,14 @@ public final class BannerVisibilityHandler implements FlowCollector {
     public final Function1 onLoaded;
     public final ShimmerBanner banner;
     public final ViewBindingFragment host;
-    public final t3.h_2 adLoader;
+    public final AdSize adSize;
     public final Function1 onFailed;
 
-    public BannerVisibilityHandler(Function1 onLoaded, ShimmerBanner banner, ViewBindingFragment host, t3.h_2 adLoader, Function1 onFailed) {
+    public BannerVisibilityHandler(Function1 onLoaded, ShimmerBanner banner, ViewBindingFragment host, AdSize adSize, Function1 onFailed) {
         this.onLoaded = onLoaded;
         this.banner = banner;
         this.host = host;
-        this.adLoader = adLoader;
+        this.adSize = adSize;
         this.onFailed = onFailed;
     }
 
@@ -61,7 +62,7 @@ public final class BannerVisibilityHandler implements FlowCollector {
                 Timber.Forest.d(null, os);
                 // Posted through the banner so the load runs on its message queue. Premium users
                 // skip the load.
-                shimmerBanner.post(new DispatchRunnable(this.adLoader, fragmentActivity, shimmerBanner, this.onFailed, 0));
+                shimmerBanner.post(new DispatchRunnable(this.adSize, fragmentActivity, shimmerBanner, this.onFailed, 0));
             }
         }
         return Unit.INSTANCE;

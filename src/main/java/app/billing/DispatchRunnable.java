@@ -19,6 +19,9 @@ import file.reviver.fr.R;
 import file.reviver.fr.util.ShimmerBanner;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * One runnable for several unrelated jobs; kind picks the branch and fixes how first to fourth are
@@ -42,7 +45,7 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        t3.h_2 adaptiveAdSize;
+        AdSize adaptiveAdSize;
         int kind = this.kind;
         Object instance = null;
         final Object fourth = this.fourth;
@@ -55,7 +58,7 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 FragmentActivity activity = (FragmentActivity) second;
                 ShimmerBanner banner = (ShimmerBanner) third;
-                t3.h_2 requestedSize = (t3.h_2) first;
+                AdSize requestedSize = (AdSize) first;
                 if (requestedSize == null) {
                     Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
                     DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -69,7 +72,7 @@ public final class DispatchRunnable implements Runnable {
                     // Pixels to dp, truncated: 1080 px at density 2.75 gives 392 dp.
                     int widthDp = (int) (width / density);
                     Timber.Forest.i(null, new Object[0]);
-                    t3.h_2 defaultSize = t3.h_2.i;
+                    AdSize defaultSize = AdSize.BANNER;
                     // Stays -1 when screen height can't be read, which selects the fallback size
                     // l.
                     int screenHeightDp = -1;
@@ -95,21 +98,21 @@ public final class DispatchRunnable implements Runnable {
                         if (adHeight < 50) {
                             adHeight = 50;
                         }
-                        adaptiveAdSize = new t3.h_2(widthDp, adHeight);
+                        adaptiveAdSize = new AdSize(widthDp, adHeight);
                     } else {
-                        adaptiveAdSize = t3.h_2.l;
+                        adaptiveAdSize = AdSize.INVALID;
                     }
-                    adaptiveAdSize.d = true;
+                    adaptiveAdSize.anchoredAdaptive = true;
                 } else {
                     adaptiveAdSize = requestedSize;
                 }
                 ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
                 // The banner's height is set from the chosen size before the ad is requested.
-                layoutParams.height = adaptiveAdSize.a(activity);
+                layoutParams.height = adaptiveAdSize.getHeightInPixels(activity);
                 banner.setLayoutParams(layoutParams);
 
-                final t3.i_2 adView = new t3.i_2(activity);
-                adView.setAdUnitId(Intrinsics.areEqual(requestedSize, t3.h_2.j)
+                final AdView adView = new AdView(activity);
+                adView.setAdUnitId(Intrinsics.areEqual(requestedSize, AdSize.LARGE_BANNER)
                         ? activity.getString(R.string.banner_large_modern_id)
                         : activity.getString(R.string.banner_medium_modern_id));
                 adView.setAdSize(adaptiveAdSize);
@@ -120,8 +123,8 @@ public final class DispatchRunnable implements Runnable {
                 // Clearing first keeps the container at one ad view across repeated runs.
                 banner.binding.shimmerBannerContainer.removeAllViews();
                 banner.binding.shimmerBannerContainer.addView(adView);
-                t3.f_2 adRequest = new t3.f_2(7);
-                adView.a(new t3.g_2(adRequest));
+                AdRequest.Builder adRequest = new AdRequest.Builder();
+                adView.loadAd(adRequest.build());
                 adView.setAdListener(new BannerAdListener(banner, (Function1) fourth, adView));
                 adView.setOnPaidEventListener(new AdPaidEventListener(activity, 1, adView));
                 return;

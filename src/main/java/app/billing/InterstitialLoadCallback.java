@@ -15,12 +15,15 @@ import com.google.android.gms.internal.ads.hb;
 import java.util.LinkedList;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load result for one interstitial; both outcomes clear InterstitialManager.isLoading before the
  * user callback runs.
  */
-public final class InterstitialLoadCallback extends F3.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final Context context;
     public final Function0 onAdFailed;
@@ -33,7 +36,7 @@ public final class InterstitialLoadCallback extends F3.b_2 {
     }
 
     @Override
-    public final void b(t3.l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Timber.Forest.i(null, new Object[0]);
         InterstitialManager.isLoading = false;
         Function0 failedCallback = this.onAdFailed;
@@ -43,8 +46,8 @@ public final class InterstitialLoadCallback extends F3.b_2 {
     }
 
     @Override
-    public final void d(Object loadedAd) {
-        F3.a interstitialAd = (F3.a) loadedAd;
+    public final void onAdLoaded(Object loadedAd) {
+        InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         Timber.Forest.d(null, new Object[0]);
         InterstitialManager.isLoading = false;

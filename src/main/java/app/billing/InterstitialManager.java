@@ -23,6 +23,9 @@ import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import file.reviver.fr.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Shared static ad state: a queue of loaded interstitials, flags for an ad on screen and a load in
@@ -103,16 +106,16 @@ public final class InterstitialManager {
         isLoading = true;
         Object[] os = new Object[0];
         Timber.Forest.d(null, os);
-        t3.f_2 requestBuilder = new t3.f_2(7);
-        t3.g_2 request = new t3.g_2(requestBuilder);
-        F3.a.a(context, context.getString(R.string.interstitial_ad_unit_id), request, new InterstitialLoadCallback(context, onShown, onFailedToLoad));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest request = requestBuilder.build();
+        InterstitialAd.load(context, context.getString(R.string.interstitial_ad_unit_id), request, new InterstitialLoadCallback(context, onShown, onFailedToLoad));
     }
 
-    public static void reportPaidImpression(Context context, a3.r_2 adValue, String adUnitId, String network) {
+    public static void reportPaidImpression(Context context, AdValue adValue, String adUnitId, String network) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Value arrives in micros and is also sent in units: 1500000 micros gives 1.5. A null
         // network is reported as "unknown".
-        kotlin.Pair[] pairs = {new kotlin.Pair("valuemicros", Long.valueOf(adValue.y)), new kotlin.Pair("value", Float.valueOf(((float) adValue.y) / 1000000.0f)), new kotlin.Pair("currency", (String) adValue.A), new kotlin.Pair("precision", Integer.valueOf(adValue.z)), new kotlin.Pair("adunitid", adUnitId), new kotlin.Pair("network", network == null ? "unknown" : network)};
+        kotlin.Pair[] pairs = {new kotlin.Pair("valuemicros", Long.valueOf(adValue.getValueMicros())), new kotlin.Pair("value", Float.valueOf(((float) adValue.getValueMicros()) / 1000000.0f)), new kotlin.Pair("currency", adValue.getCurrencyCode()), new kotlin.Pair("precision", Integer.valueOf(adValue.getPrecisionType())), new kotlin.Pair("adunitid", adUnitId), new kotlin.Pair("network", network == null ? "unknown" : network)};
         Bundle param = androidx.core.os.BundleKt.bundleOf(pairs);
         FirebaseAnalytics.getInstance(context).logEvent("paid_ad_impression", param);
     }
@@ -129,7 +132,7 @@ public final class InterstitialManager {
             lastShownTime = System.currentTimeMillis();
         }
         LinkedList linkedList = adQueue;
-        F3.a interstitialAd = (F3.a) linkedList.poll();
+        InterstitialAd interstitialAd = (InterstitialAd) linkedList.poll();
         if (interstitialAd != null) {
             isShowing = true;
             // The callback is attached before the ad is shown so it sees the show events. A
@@ -144,7 +147,7 @@ public final class InterstitialManager {
             } catch (RemoteException e) {
                 E3.k_2.k("#007 Could not call remote method.", e);
             }
-            interstitialAd.b(activity);
+            interstitialAd.show(activity);
             // Tells observers whether another ad is still queued after this one.
             Boolean value = Boolean.valueOf(true ^ linkedList.isEmpty());
             loadingState.setValue(value);

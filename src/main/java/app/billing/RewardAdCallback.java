@@ -2,8 +2,10 @@ package app.billing;
 
 import kotlin.jvm.functions.Function0;
 import timber.log.Timber;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class RewardAdCallback extends t3.u_2 {
+public final class RewardAdCallback extends FullScreenContentCallback {
     public final boolean skipTimestamp;
     public final Function0 onClosed;
     public final Function0 onFailed;
@@ -18,7 +20,7 @@ public final class RewardAdCallback extends t3.u_2 {
      * Closing clears isShowing before onClosed runs.
      */
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         Timber.Forest.d(null, new Object[0]);
         InterstitialManager.isShowing = false;
         // With skipTimestamp set, lastShownTime keeps its previous value.
@@ -35,7 +37,7 @@ public final class RewardAdCallback extends t3.u_2 {
      * A failed show clears isShowing but never updates lastShownTime.
      */
     @Override
-    public final void c(t3.a error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         Timber.Forest.d(null, new Object[0]);
         InterstitialManager.isShowing = false;
         Function0 failedCallback = this.onFailed;

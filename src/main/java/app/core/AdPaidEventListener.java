@@ -3,10 +3,12 @@ package app.core;
 import android.content.Context;
 
 import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.internal.ads.Vd;
 
-import a3.r_2;
 import app.billing.InterstitialManager;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Reports the revenue of an ad impression: kind 1 a banner (AdView), 2 an interstitial, 3 a rewarded ad.
@@ -23,17 +25,17 @@ public final class AdPaidEventListener implements OnPaidEventListener {
     }
 
     @Override
-    public void onPaidEvent(r_2 adValue) {
+    public void onPaidEvent(AdValue adValue) {
         String adUnitId;
         switch (kind) {
             case 1:
-                adUnitId = ((t3.i_2) ad).getAdUnitId();
+                adUnitId = ((AdView) ad).getAdUnitId();
                 break;
             case 2:
-                adUnitId = ((F3.a) ad).getAdUnitId();
+                adUnitId = ((InterstitialAd) ad).getAdUnitId();
                 break;
             default:
-                adUnitId = ((Vd) ad).adUnitId;
+                adUnitId = ((RewardedAd) ad).getAdUnitId();
                 break;
         }
         InterstitialManager.reportPaidImpression(context, adValue, adUnitId, null);

@@ -1,10 +1,10 @@
 package com.google.android.gms.ads.rewarded;
 
-import com.google.android.gms.internal.ads.Vd;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for Google AdMob (not served here): RewardedAd load result. */
 public abstract class RewardedAdLoadCallback {
-    public void onAdLoaded(Vd ad) {}
+    public void onAdLoaded(RewardedAd ad) {}
 
-    public void onAdFailedToLoad(t3.l_2 error) {}
+    public void onAdFailedToLoad(LoadAdError error) {}
 }

@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import A3.L_2;
 
 /** Stand-in for Google AdMob (not served here): the interstitial implementation; c is its controller. Showing reports an impression, then the dismissal. */
-public final class hb extends F3.a {
+public final class hb extends InterstitialAd {
     public final L_2 c = new L_2();
     private final String adUnitId;
 
@@ -21,13 +24,13 @@ public final class hb extends F3.a {
     }
 
     @Override
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (c.paidListener != null) {
-                c.paidListener.listener.onPaidEvent(new a3.r_2(0L, 0, "USD"));
+                c.paidListener.listener.onPaidEvent(new AdValue(0L, 0, "USD"));
             }
             if (c.fullScreenCallback != null) {
-                c.fullScreenCallback.callback.a();
+                c.fullScreenCallback.callback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -33,7 +33,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.google.android.gms.internal.ads.Vd;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -53,6 +52,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import rewardedad.dialog.AdLoadStateUpdater;
 import ads.RewardedAdLoader;
 import file.reviver.fr.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Bottom-sheet dialog offering a rewarded ad. The ad request starts in y(), before any view
@@ -119,8 +120,8 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
         String adUnitId = getString(R.string.rewarded_ad_unit_id);
         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
         if (loader.rewardedAd == null) {
-            t3.f_2 requestBuilder = new t3.f_2(7);
-            Vd.a(context, adUnitId, new t3.g_2(requestBuilder), new RewardedAdLoadHandler(loader, adUnitId));
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            RewardedAd.load(context, adUnitId, requestBuilder.build(), new RewardedAdLoadHandler(loader, adUnitId));
         }
         this.adLoaded = true;
     }

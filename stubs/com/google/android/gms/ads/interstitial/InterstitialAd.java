@@ -1,24 +1,23 @@
-package F3;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.hb;
 
 /**
  * Stand-in for Google AdMob (not served here): InterstitialAd. There is no ad network here: a load gives a placeholder ad, and showing it completes at
  * once (the ad is dismissed).
  */
-public abstract class a {
+public abstract class InterstitialAd {
     public abstract String getAdUnitId();
 
-    /** load */
-    public static void a(Context context, String adUnitId, t3.g_2 request, b_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.d(new hb(adUnitId)));
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new hb(adUnitId)));
     }
 
-    /** show */
-    public abstract void b(Activity activity);
+    public abstract void show(Activity activity);
 }

@@ -1,4 +1,4 @@
-package t3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -6,20 +6,17 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.OnPaidEventListener;
-
 /**
  * Stand-in for Google AdMob (not served here): AdView. There is no ad network here: a load shows a plain placeholder banner, reports it loaded and
  * reports a zero-value impression.
  */
-public final class i_2 extends FrameLayout {
+public final class AdView extends FrameLayout {
     private String adUnitId;
-    private h_2 adSize;
+    private AdSize adSize;
     private AdListener listener;
     private OnPaidEventListener paidListener;
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -31,7 +28,7 @@ public final class i_2 extends FrameLayout {
         return adUnitId;
     }
 
-    public void setAdSize(h_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -43,8 +40,7 @@ public final class i_2 extends FrameLayout {
         this.paidListener = listener;
     }
 
-    /** loadAd */
-    public void a(g_2 request) {
+    public void loadAd(AdRequest request) {
         post(() -> {
             removeAllViews();
             TextView placeholder = new TextView(getContext());
@@ -52,12 +48,12 @@ public final class i_2 extends FrameLayout {
             placeholder.setGravity(Gravity.CENTER);
             placeholder.setBackgroundColor(Color.rgb(255, 224, 130));
             placeholder.setTextColor(Color.rgb(33, 33, 33));
-            addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, adSize == null ? LayoutParams.WRAP_CONTENT : adSize.a(getContext())));
+            addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, adSize == null ? LayoutParams.WRAP_CONTENT : adSize.getHeightInPixels(getContext())));
             if (listener != null) {
                 listener.onAdLoaded();
             }
             if (paidListener != null) {
-                paidListener.onPaidEvent(new a3.r_2(0L, 0, "USD"));
+                paidListener.onPaidEvent(new AdValue(0L, 0, "USD"));
             }
         });
     }
