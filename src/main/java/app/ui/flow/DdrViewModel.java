@@ -2,7 +2,7 @@ package app.ui.flow;
 
 import androidx.lifecycle.ViewModel;
 
-import codec.BaseCodec;
+import media.DocumentFilter;
 import file.reviver.fr.model.MediaItem;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -24,7 +24,7 @@ public final class DdrViewModel extends ViewModel {
     public final MutableStateFlow count;
     public final MutableStateFlow groupedItems;
     public MediaKind filter;
-    public BaseCodec documentFilter;
+    public DocumentFilter documentFilter;
     public MediaType mediaType;
     public final MutableStateFlow scanStatus;
     public final MutableStateFlow scanResult;

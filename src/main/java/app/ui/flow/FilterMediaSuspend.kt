@@ -1,6 +1,6 @@
 package app.ui.flow
 
-import codec.BaseCodec
+import media.DocumentFilter
 import file.reviver.fr.model.MediaItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import repository.MediaRepository
 
 class FilterMediaSuspend(
     private val viewModel: DdrViewModel,
-    private val pathFilter: BaseCodec,
+    private val pathFilter: DocumentFilter,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -7,18 +7,18 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
 import app.billing.InterstitialManager;
-import codec.BaseCodec;
+import media.DocumentFilter;
 import databinding.DdrBinding;
 import file.reviver.fr.ui.ddr.DdrFragment;
 import kotlin.jvm.internal.Intrinsics;
 import media.DefaultDocumentFilter;
-import media.FifthDocumentFilter;
-import media.FourthDocumentFilter;
+import media.PresentationDocumentFilter;
+import media.SpreadsheetDocumentFilter;
 import media.MediaKind;
 import media.MediaType;
 import media.OtherDocumentFilter;
-import media.SecondDocumentFilter;
-import media.ThirdDocumentFilter;
+import media.PdfDocumentFilter;
+import media.WordDocumentFilter;
 
 import java.util.LinkedList;
 import kotlinx.coroutines.BuildersKt;
@@ -53,7 +53,7 @@ public final class FilterSelectionListener implements AdapterView.OnItemSelected
                 if (MediaType.valueOf(((DdrFragmentArgs) ddrFragment.args.getValue()).mediaType) == MediaType.DOCUMENT) {
                     // Positions 0 to 4 pick fixed filters in order. Position 5 and above all fall
                     // to OtherDocumentFilter.
-                    BaseCodec newFilter = position != 0 ? position != 1 ? position != 2 ? position != 3 ? position != 4 ? OtherDocumentFilter.INSTANCE : FifthDocumentFilter.INSTANCE : FourthDocumentFilter.INSTANCE : ThirdDocumentFilter.INSTANCE : SecondDocumentFilter.INSTANCE : DefaultDocumentFilter.INSTANCE;
+                    DocumentFilter newFilter = position != 0 ? position != 1 ? position != 2 ? position != 3 ? position != 4 ? OtherDocumentFilter.INSTANCE : PresentationDocumentFilter.INSTANCE : SpreadsheetDocumentFilter.INSTANCE : WordDocumentFilter.INSTANCE : PdfDocumentFilter.INSTANCE : DefaultDocumentFilter.INSTANCE;
                     DdrViewModel ddrViewModel = ddrFragment.viewModel;
                     if (ddrViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
