@@ -3,7 +3,6 @@ package ads;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import app.core.AdPaidEventListener;
-import ads.RewardedAdLoader;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 

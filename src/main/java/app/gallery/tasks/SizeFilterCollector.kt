@@ -1,6 +1,5 @@
 package app.gallery.tasks
 
-import app.gallery.tasks.GalleryViewModel
 import app.ui.flow.MediaItemComparator
 import file.reviver.fr.model.MediaItem
 import kotlinx.coroutines.flow.FlowCollector
