@@ -72,9 +72,8 @@ import viewmodel.MediaActivityViewModel;
 
 import dialogs.StorageAccessDialog;
 
-import alert.AppDialog;
-import alert.DialogUtils;
-import alert.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.util.DialogUtils;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -285,7 +284,7 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
             // positive button uses the other label.
             boolean dialogCancelable = !showRationale;
             Context context3 = requireContext();
-            DialogBuilder builder = new DialogBuilder(context3);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(context3);
             builder.title = context3.getText(R.string.permission_needed);
             builder.content = context3.getText(R.string.permission_rationale_content);
             builder.positiveColor = DialogUtils.getActionTextStateList(context3, Color.parseColor("#ff009688"));
@@ -301,7 +300,7 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
             // Back and outside touches do nothing, so the user must press one of the two buttons.
             builder.cancelable = false;
             builder.canceledOnTouchOutside = false;
-            new AppDialog(builder).show();
+            new MaterialDialog(builder).show();
         } else {
             requestStorageAccess();
         }

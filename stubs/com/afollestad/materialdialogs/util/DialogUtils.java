@@ -1,4 +1,4 @@
-package alert;
+package com.afollestad.materialdialogs.util;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

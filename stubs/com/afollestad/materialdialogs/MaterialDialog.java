@@ -1,15 +1,20 @@
-package alert;
+package com.afollestad.materialdialogs;
 
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
-/** Stand-in for afollestad material-dialogs 0.9 (it needs the Android support library, not served here): MaterialDialog, built on AndroidX's AlertDialog. */
-public final class AppDialog {
+/**
+ * Stand-in for afollestad material-dialogs 0.9 (it needs the Android support library, not served here): MaterialDialog, built on AndroidX's
+ * AlertDialog, with its Builder (the fields the app sets) and ButtonCallback.
+ */
+public final class MaterialDialog {
     public final AlertDialog dialog;
 
-    public AppDialog(DialogBuilder builder) {
+    public MaterialDialog(Builder builder) {
         AlertDialog.Builder alert = new AlertDialog.Builder(builder.context)
                 .setTitle(builder.title)
                 .setMessage(builder.content)
@@ -48,5 +53,30 @@ public final class AppDialog {
 
     public void dismiss() {
         dialog.dismiss();
+    }
+
+    public static final class Builder {
+        public final Context context;
+        public CharSequence title;
+        public CharSequence content;
+        public CharSequence positiveText;
+        public CharSequence negativeText;
+        public ColorStateList positiveColor;
+        public boolean positiveColorSet;
+        public ColorStateList negativeColor;
+        public boolean negativeColorSet;
+        public ButtonCallback callback;
+        public boolean cancelable = true;
+        public boolean canceledOnTouchOutside = true;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+    }
+
+    public abstract static class ButtonCallback {
+        public void onPositive(MaterialDialog dialog) {}
+
+        public void onNegative(MaterialDialog dialog) {}
     }
 }
