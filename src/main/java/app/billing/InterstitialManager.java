@@ -91,15 +91,15 @@ public final class InterstitialManager {
     }
 
     /**
-     * Premium users get onShown at once and nothing loads. isLoading is set before the
+     * Premium users get onNotLoaded at once and nothing loads. isLoading is set before the
      * asynchronous request starts, and the callback receives the result.
      */
-    public static void loadInterstitial(Context context, Function0 onShown, Function0 onFailedToLoad) {
+    public static void loadInterstitial(Context context, Function0 onNotLoaded, Function0 onLoaded) {
         Intrinsics.checkNotNullParameter(context, "context");
         AppPreferences.cache.getClass();
         if (FlowStep.getBillingManager(context).isPremium2()) {
-            if (onShown != null) {
-                onShown.invoke();
+            if (onNotLoaded != null) {
+                onNotLoaded.invoke();
             }
             return;
         }
@@ -108,7 +108,7 @@ public final class InterstitialManager {
         Timber.Forest.d(null, os);
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdRequest request = requestBuilder.build();
-        InterstitialAd.load(context, context.getString(R.string.interstitial_ad_unit_id), request, new InterstitialLoadCallback(context, onShown, onFailedToLoad));
+        InterstitialAd.load(context, context.getString(R.string.interstitial_ad_unit_id), request, new InterstitialLoadCallback(context, onNotLoaded, onLoaded));
     }
 
     public static void reportPaidImpression(Context context, AdValue adValue, String adUnitId, String network) {

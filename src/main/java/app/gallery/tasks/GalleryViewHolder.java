@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Wraps the item view only and adds nothing to h0_2.
+ * Wraps the item view only and adds nothing to RecyclerView.ViewHolder.
  */
 public final class GalleryViewHolder extends RecyclerView.ViewHolder {
     public GalleryViewHolder(View view) {

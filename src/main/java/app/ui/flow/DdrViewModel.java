@@ -43,8 +43,8 @@ public final class DdrViewModel extends ViewModel {
         this.documentFilter = DefaultDocumentFilter.INSTANCE;
         MutableStateFlow mediaStateFlow3 = StateFlowKt.MutableStateFlow(app.media.ScanState.NOT_STARTED);
         this.scanStatus = mediaStateFlow3;
-        // Starts at INITIAL, which is a separate object from ScanStateSingleton.INSTANCE.
-        MutableStateFlow mediaStateFlow4 = StateFlowKt.MutableStateFlow(ScanStateSingleton.INITIAL);
+        // Starts at LOADING, which is a separate object from ScanStateSingleton.EMPTY.
+        MutableStateFlow mediaStateFlow4 = StateFlowKt.MutableStateFlow(ScanStateSingleton.LOADING);
         this.scanResult = mediaStateFlow4;
     }
 

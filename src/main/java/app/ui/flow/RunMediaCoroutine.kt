@@ -18,8 +18,8 @@ internal suspend fun DdrViewModel.runMedia() =
         // Items found: the grouped result; none and the scan complete: empty; otherwise still loading.
         when {
             (total as Int) > 0 -> ScanResult(total, items as Map<Long, List<MediaItem>>)
-            status == ScanStatus.COMPLETE -> ScanStateSingleton.INSTANCE
-            else -> ScanStateSingleton.INITIAL
+            status == ScanStatus.COMPLETE -> ScanStateSingleton.EMPTY
+            else -> ScanStateSingleton.LOADING
         }
     }.collect(StateCollector(this, 2))
 

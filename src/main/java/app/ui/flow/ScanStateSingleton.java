@@ -1,9 +1,9 @@
 package app.ui.flow;
 
 /**
- * INSTANCE and INITIAL are distinct objects. The view model starts its scan result at INITIAL.
+ * The two plain states of the list screen: LOADING, where the view model starts its scan result, and EMPTY.
  */
 public final class ScanStateSingleton extends ScanState {
-    public static final ScanStateSingleton INSTANCE = new ScanStateSingleton();
-    public static final ScanStateSingleton INITIAL = new ScanStateSingleton();
+    public static final ScanStateSingleton EMPTY = new ScanStateSingleton();
+    public static final ScanStateSingleton LOADING = new ScanStateSingleton();
 }

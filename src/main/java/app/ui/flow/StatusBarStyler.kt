@@ -63,12 +63,12 @@ class StatusBarStyler(val kind: Int, val target: Any) : FlowCollector<Any?> {
                 when (state) {
                     // Loading and empty are matched by equality with the singleton instances. Both
                     // states reset the shown count to 0.
-                    ScanStateSingleton.INITIAL -> {
+                    ScanStateSingleton.LOADING -> {
                         target.binding2?.loadingView?.visibility = View.VISIBLE
                         target.binding2?.emptyView?.visibility = View.GONE
                         target.updateCount(0)
                     }
-                    ScanStateSingleton.INSTANCE  -> {
+                    ScanStateSingleton.EMPTY  -> {
                         target.binding2?.emptyView?.visibility = View.VISIBLE
                         target.binding2?.loadingView?.visibility = View.GONE
                         (target.binding2?.mediaList?.adapter as? MediaGridAdapter)?.submitList(emptyList())
