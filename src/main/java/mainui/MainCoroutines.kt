@@ -5,12 +5,12 @@ import file.reviver.fr.ui.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import viewmodel.MediaActivityViewModel
-import app.ui.flow.StatusBarStyler
+import app.ui.flow.ScreenStateCollector
 
 /** While the activity is started: the gallery's full-screen flag hides or shows the system bars. */
 class UiStateCollector(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (activity.viewModel.value as MediaActivityViewModel).fullScreen.collect(StatusBarStyler(8, activity))
+        (activity.viewModel.value as MediaActivityViewModel).fullScreen.collect(ScreenStateCollector(8, activity))
     }
 }
 

@@ -1,6 +1,6 @@
 package splash
 
-import app.ui.flow.StatusBarStyler
+import app.ui.flow.ScreenStateCollector
 import file.reviver.fr.ui.splash.SplashActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +10,6 @@ import kotlinx.coroutines.delay
 class SplashDelayTask(private val activity: SplashActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(activity.splashDelay)
-        StatusBarStyler(6, activity).emit(Unit)
+        ScreenStateCollector(6, activity).emit(Unit)
     }
 }

@@ -1,7 +1,7 @@
 package restored.navigation
 
 import app.ui.flow.MediaTransformCollector
-import app.ui.flow.StatusBarStyler
+import app.ui.flow.ScreenStateCollector
 import collectors.RestoredStateCollector
 import repository.MediaRepository
 import restore.RestoredViewModel
@@ -15,7 +15,7 @@ internal suspend fun loadRestoredState(restoredState: RestoredViewModel) {
     MediaRepository.state.collect(
         MediaTransformCollector(
             MediaTransformCollector(
-                RestoredStateCollector(StatusBarStyler(4, restoredState), restoredState, 1),
+                RestoredStateCollector(ScreenStateCollector(4, restoredState), restoredState, 1),
                 2
             ),
             6

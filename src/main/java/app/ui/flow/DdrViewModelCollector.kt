@@ -10,7 +10,7 @@ class DdrViewModelCollector(val fragment: DdrFragment, completion: Continuation<
 
         // Kind 0 routes each scan state to the fragment. collect suspends until the flow completes
         // or the scope is cancelled.
-        fragment.viewModel.scanResult.collect(StatusBarStyler(0, fragment))
+        fragment.viewModel.scanResult.collect(ScreenStateCollector(0, fragment))
 
     }
 }

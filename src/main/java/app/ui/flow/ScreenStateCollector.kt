@@ -33,11 +33,11 @@ import timber.log.Timber
  * type on every emit, so a mismatched kind and target fails with ClassCastException on the first
  * value.
  */
-class StatusBarStyler(val kind: Int, val target: Any) : FlowCollector<Any?> {
+class ScreenStateCollector(val kind: Int, val target: Any) : FlowCollector<Any?> {
 
     // Picks the insets controller matching the running SDK level; with hideBars set it waits 300 ms first
     suspend fun applySystemBars(hideBars: Boolean) {
-        // The show path calls t(519) at once with no delay and returns. Only the hide path below
+        // The show path shows the system bars at once with no delay and returns. Only the hide path below
         // waits.
         if (!hideBars) {
             val activity = target as MainActivity
