@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun MediaGalleryFragment.launchGallery() {
-    // Stops early when i() yields null, so checkFragment never runs.
+    // Stops early when the fragment has no activity, so the rating check never runs.
     val hostActivity = activity ?: return
     val shouldCloseActivity = withContext(Dispatchers.IO) {
         PremiumStatusContinuation(hostActivity, null).invoke(this, null) as Boolean

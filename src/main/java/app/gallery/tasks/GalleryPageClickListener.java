@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import android.view.View;
 
 import file.reviver.fr.ui.gallery.GalleryPageView;
+import com.google.android.exoplayer2.Player;
 
 public final class GalleryPageClickListener implements View.OnClickListener {
     public final int kind;
@@ -26,13 +27,13 @@ public final class GalleryPageClickListener implements View.OnClickListener {
                 // A null player leaves the click without effect.
                 if (player != null) {
                     // Finished playback restarts from the beginning.
-                    if (player.getPlaybackState() == 4) {
-                        // Seeks to 0 before calling d(true), so the restart begins from the start.
+                    if (player.getPlaybackState() == Player.STATE_ENDED) {
+                        // Seeks to 0 before calling setPlayWhenReady(true), so the restart begins from the start.
                         player.seekTo(player.getCurrentMediaItemIndex(), 0L);
                         player.setPlayWhenReady(true);
                         break;
                     } else {
-                        // Otherwise d gets the negation of l().
+                        // Otherwise setPlayWhenReady gets the negation of getPlayWhenReady().
                         player.setPlayWhenReady(!player.getPlayWhenReady());
                         break;
                     }

@@ -21,7 +21,7 @@ public final class GalleryPageListener extends ViewPager2.OnPageChangeCallback {
     public final Object target;
 
     /**
-     * Mode 0 ties the listener to one fragment and ignores a().
+     * Mode 0 ties the listener to one fragment and ignores onPageScrollStateChanged.
      */
     public GalleryPageListener(MediaGalleryFragment mediaGalleryFragment) {
         super();

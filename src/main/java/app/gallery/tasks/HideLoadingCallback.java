@@ -35,7 +35,7 @@ public final class HideLoadingCallback implements Function0<Unit> {
                 // The loader is hidden only while the binding exists. The callback runs either
                 // way.
                 if (!(mediaGalleryBinding == null || (view = mediaGalleryBinding.mediaLoader) == null)) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 this.callback.invoke();
                 return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class HideLoadingCallback implements Function0<Unit> {
                 mediaGalleryFragment.adRequested = false;
                 MediaGalleryBinding mediaGalleryBinding2 = mediaGalleryFragment.binding3;
                 if (!(mediaGalleryBinding2 == null || (view = mediaGalleryBinding2.mediaLoader) == null)) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 this.callback.invoke();
                 return Unit.INSTANCE;

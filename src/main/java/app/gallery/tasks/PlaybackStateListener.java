@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import databinding.GalleryPageViewBinding;
 import file.reviver.fr.ui.gallery.GalleryPageView;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.Player;
 
 public final class PlaybackStateListener implements PlayerControlView.VisibilityListener {
     public final GalleryPageView pageView;
@@ -30,9 +31,9 @@ public final class PlaybackStateListener implements PlayerControlView.Visibility
             if (view != null) {
                 view.setVisibility(i);
                 ExoPlayer player = galleryPageView.player;
-                // The overlay follows the new mode only when n() is 3 and l() is true. Otherwise
+                // The overlay follows the new mode only when the player is ready and plays when ready. Otherwise
                 // it keeps its previous visibility.
-                if (player != null && player.getPlaybackState() == 3) {
+                if (player != null && player.getPlaybackState() == Player.STATE_READY) {
                     ExoPlayer currentPlayer = galleryPageView.player;
                     Intrinsics.checkNotNull(currentPlayer);
                     if (currentPlayer.getPlayWhenReady()) {

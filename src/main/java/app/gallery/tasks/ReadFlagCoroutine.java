@@ -16,7 +16,7 @@ import file.reviver.fr.ui.gallery.MediaGalleryFragment;
 // Returns the session flag.
 public final class ReadFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Captured so each restart through k() builds the coroutine around the same fragment.
+     * Captured so each restart through create() builds the coroutine around the same fragment.
      */
     public final MediaGalleryFragment $fragment;
 
@@ -28,7 +28,7 @@ public final class ReadFlagCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        // Builds a fresh instance through k() and runs its body once.
+        // Builds a fresh instance through create() and runs its body once.
         return ((ReadFlagCoroutine) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -63,7 +63,7 @@ class MediaGridAdapter(
             } }
 
     /**
-     * These view types must match the RowType ordinals, because e() maps the type back through
+     * These view types must match the RowType ordinals, because onCreateViewHolder maps the type back through
      * RowType.
      */
     override fun getItemViewType(position: Int): Int = with(getItem(position)) {

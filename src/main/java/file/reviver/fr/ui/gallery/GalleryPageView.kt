@@ -433,7 +433,7 @@ class GalleryPageView(
                 try {
                     val intent = Intent()
                     intent.action = "android.intent.action.VIEW"
-                    intent.addFlags(1)
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     val uri = FileUtils.getUriForFile(viewContext, File(path))
                     // The extension is the text after the last dot, so "a/b.PDF" gives "PDF". With
                     // no dot, lastIndexOf returns -1 and the whole path is used.
@@ -448,7 +448,7 @@ class GalleryPageView(
                     }
                     // addFlags ORs the value in, so adding the same flag a second time changes
                     // nothing.
-                    intent.addFlags(1)
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     FileUtils.startActivitySafely(viewContext, intent)
                 } catch (e: Exception) {
                     Timber.e(null as String?)

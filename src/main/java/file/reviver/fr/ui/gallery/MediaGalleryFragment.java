@@ -77,6 +77,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import file.reviver.fr.R;
+import android.view.WindowManager;
 
 
 /**
@@ -139,7 +140,7 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
     public void onDetach() {
         super.onDetach();
         // 8192 = FLAG_SECURE
-        requireActivity().getWindow().clearFlags(8192);
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @Override
@@ -197,8 +198,8 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
         // Restored items cannot be restored or deleted again, so both buttons are removed from the
         // layout (8 is View.GONE).
         if (getViewModel().showRestored) {
-            ((MediaGalleryBinding) getBinding()).restoreButton.setVisibility(8);
-            ((MediaGalleryBinding) getBinding()).deleteButton.setVisibility(8);
+            ((MediaGalleryBinding) getBinding()).restoreButton.setVisibility(View.GONE);
+            ((MediaGalleryBinding) getBinding()).deleteButton.setVisibility(View.GONE);
         } else {
             MediaGalleryBinding binding5 = (MediaGalleryBinding) getBinding();
             GalleryClickListener galleryClickListener2 = new GalleryClickListener(this, 2);
@@ -256,7 +257,7 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
         // is one.
         MediaGalleryBinding mediaGalleryBinding = this.binding3;
         if (mediaGalleryBinding != null) {
-            mediaGalleryBinding.mediaLoader.setVisibility(0);
+            mediaGalleryBinding.mediaLoader.setVisibility(View.VISIBLE);
         }
         this.adRequested = true;
         LinkedList adQueue = InterstitialManager.adQueue;
@@ -296,6 +297,6 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
     public void onAttach(Context context) {
         super.onAttach(context);
         // 8192 = FLAG_SECURE
-        requireActivity().getWindow().setFlags(8192, 8192);
+        requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
     }
 }

@@ -157,7 +157,7 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             requireActivity().startActivity(new Intent(requireContext(), StartLikeProActivity.class));
             LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StorageCheckCoroutine(this, null));
             return;
@@ -185,7 +185,7 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
             boolean granted = false;
             if (Build.VERSION.SDK_INT >= 30) {
                 granted = Environment.isExternalStorageManager();
-            } else if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            } else if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
             }
             if (granted) {
@@ -250,7 +250,7 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
         boolean needsAllFilesAccess = (Build.VERSION.SDK_INT >= 30 ? 1 : 0) != 0;
         if (needsAllFilesAccess) {
             granted = Environment.isExternalStorageManager();
-        } else if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        } else if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             granted = true;
         }
         if (granted) {

@@ -54,16 +54,17 @@ import ads.RewardedAdLoader;
 import file.reviver.fr.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import android.content.res.Configuration;
 
 /**
- * Bottom-sheet dialog offering a rewarded ad. The ad request starts in y(), before any view
- * exists. binding is set only once z() has found every required view.
+ * Bottom-sheet dialog offering a rewarded ad. The ad request starts in onCreate(), before any view
+ * exists. binding is set only once onCreateView() has found every required view.
  */
 public final class RewardedAdDialog extends BottomSheetDialogFragment {
     public RewardedAdBinding binding;
     public MediaActivityViewModel viewModel;
     /**
-     * Arguments are resolved lazily on the first getValue() call, which happens in z(), so they
+     * Arguments are resolved lazily on the first getValue() call, which happens in onCreateView(), so they
      * must be present by the time the view is created.
      */
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RewardedAdDialogArgs.class), new LazyArgumentProvider(6, this));
@@ -72,7 +73,7 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
     public boolean rewardEarned;
 
     /**
-     * Runs after z() has returned a view. binding must already be set; otherwise this stops at the
+     * Runs after onCreateView() has returned a view. binding must already be set; otherwise this stops at the
      * null check below.
      */
     @Override
@@ -91,17 +92,17 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
         // Collection is started in this fragment's lifecycle scope.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollector(this, null));
         // Expand the bottom sheet fully in landscape.
-        if (getResources().getConfiguration().orientation == 2) {
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             Dialog dialog = getDialog();
             if (dialog instanceof BottomSheetDialog) {
                 bottomSheetDialog = (BottomSheetDialog) dialog;
             }
             if (bottomSheetDialog != null) {
-                // C can be null until h() has run. It is read again afterwards and checked once
-                // more, so a still-null C skips the expand step instead of failing.
+                // getBehavior() sets the behavior up when it is not yet; a null one skips the expand
+                // step instead of failing.
                 BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog.getBehavior();
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.setState(3);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         }
@@ -127,7 +128,7 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * Needs binding to be set. If it runs before z(), it ends at the null check.
+     * Needs binding to be set. If it runs before onCreateView(), it ends at the null check.
      */
     public final void postBindingUpdate() {
         RewardedAdBinding binding2 = this.binding;
@@ -148,14 +149,14 @@ public final class RewardedAdDialog extends BottomSheetDialogFragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // Style and theme are assigned after super.y(). The log line reports the same two values
+        // Style and theme are assigned after super.onCreate(). The log line reports the same two values
         // that are assigned below.
         super.onCreate(bundle);
-        if (Log.isLoggable("FragmentManager", 2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, R.style.Theme_FileReviver_BottomSheetDialog");
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
+            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, " + R.style.Theme_FileReviver_BottomSheetDialog);
         }
         setStyle(0, R.style.Theme_FileReviver_BottomSheetDialog);
-        // Loading starts here, before the view exists, so it is already under way when L() wires
+        // Loading starts here, before the view exists, so it is already under way when onViewCreated() wires
         // the action button.
         loadRewardedAd();
     }
