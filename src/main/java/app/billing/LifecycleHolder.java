@@ -4,7 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 public abstract class LifecycleHolder {
     /**
-     * One instance, built with 0, created when the class loads and shared by all users.
+     * Whether the app is in the foreground: null until its first stop, then FALSE at each stop and TRUE at the next
+     * start (AppLifecycleListener).
      */
-    public static final MutableLiveData emptyLiveData = new MutableLiveData();
+    public static final MutableLiveData appForeground = new MutableLiveData();
 }

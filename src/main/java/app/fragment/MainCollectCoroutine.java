@@ -29,7 +29,7 @@ public final class MainCollectCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        // Each invoke builds a fresh instance through k, so the scope in L$0 never carries over
+        // Each invoke builds a fresh instance through create, so the scope in L$0 never carries over
         // between calls.
         MainCollectCoroutine mainCollectCoroutine = (MainCollectCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

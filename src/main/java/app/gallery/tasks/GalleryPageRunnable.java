@@ -25,7 +25,7 @@ public final class GalleryPageRunnable implements Runnable {
             default:
                 ExoPlayer player = galleryPageView.player;
                 // Other kinds create the player when it is absent. An existing player only gets
-                // d(false) and is not re-created.
+                // setPlayWhenReady(false) and is not re-created.
                 if (player == null) {
                     galleryPageView.initializePlayer();
                 } else {

@@ -30,7 +30,7 @@ public final class AppLifecycleListener implements DefaultLifecycleObserver {
     public final void onStart(LifecycleOwner owner) {
         Object[] args = new Object[0];
         Timber.Forest.d(null, args);
-        MutableLiveData liveData = LifecycleHolder.emptyLiveData;
+        MutableLiveData liveData = LifecycleHolder.appForeground;
         // A flag that was never set reads null and stays unset here.
         Object value = liveData.getValue();
         // Only switch the flag back on when it is currently false
@@ -43,7 +43,7 @@ public final class AppLifecycleListener implements DefaultLifecycleObserver {
     public final void onStop(LifecycleOwner owner) {
         Object[] args = new Object[0];
         Timber.Forest.d(null, args);
-        // Always writes FALSE; f flips the flag back to TRUE only from this FALSE state.
-        LifecycleHolder.emptyLiveData.setValue(Boolean.FALSE);
+        // Always writes FALSE; onStart flips the flag back to TRUE only from this FALSE state.
+        LifecycleHolder.appForeground.setValue(Boolean.FALSE);
     }
 }

@@ -70,7 +70,7 @@ public final class MainActivity extends AppCompatActivity {
         }
 
         StatusObserver consentStatusObserver = new StatusObserver(2, this);
-        LifecycleHolder.emptyLiveData.observe(
+        LifecycleHolder.appForeground.observe(
                 this,
                 new ObserverAdapter(1, consentStatusObserver)
         );
