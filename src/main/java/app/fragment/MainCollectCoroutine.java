@@ -18,18 +18,18 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Suspend lambda that receives a CoroutineScope and hands it ScanContinuation and UpdateCoroutine.
  */
 public final class MainCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final MainFragment this$0;
+    public Object scope;
+    public final MainFragment fragment;
 
     public MainCollectCoroutine(MainFragment mainFragment, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = mainFragment;
+        this.fragment = mainFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        // Each invoke builds a fresh instance through create, so the scope in L$0 never carries over
+        // Each invoke builds a fresh instance through create, so the stored scope never carries over
         // between calls.
         MainCollectCoroutine mainCollectCoroutine = (MainCollectCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -39,17 +39,17 @@ public final class MainCollectCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MainCollectCoroutine mainCollectCoroutine = new MainCollectCoroutine(this.this$0, continuation);
-        // The scope is kept here because invokeSuspend reads it back from L$0.
-        mainCollectCoroutine.L$0 = obj;
+        MainCollectCoroutine mainCollectCoroutine = new MainCollectCoroutine(this.fragment, continuation);
+        // The scope is kept here because invokeSuspend reads it back.
+        mainCollectCoroutine.scope = obj;
         return mainCollectCoroutine;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        MainFragment mainFragment = this.this$0;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        MainFragment mainFragment = this.fragment;
         // ScanContinuation is passed before UpdateCoroutine. invokeSuspend has no suspension point
         // of its own and returns Unit right after both calls.
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanContinuation(mainFragment, null));

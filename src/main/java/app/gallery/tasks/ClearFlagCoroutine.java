@@ -18,11 +18,11 @@ public final class ClearFlagCoroutine extends SuspendLambda implements Function2
     /**
      * Captured so each restart through create() builds the coroutine around the same fragment.
      */
-    public final MediaGalleryFragment $fragment;
+    public final MediaGalleryFragment fragment;
 
     public ClearFlagCoroutine(MediaGalleryFragment mediaGalleryFragment, Continuation continuation) {
         super(2, continuation);
-        $fragment = mediaGalleryFragment;
+        fragment = mediaGalleryFragment;
     }
 
     @Override
@@ -34,21 +34,21 @@ public final class ClearFlagCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ClearFlagCoroutine($fragment, continuation);
+        return new ClearFlagCoroutine(fragment, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         FlowStep flowStep = AppPreferences.cache;
-        Context context = $fragment.requireContext();
+        Context context = fragment.requireContext();
         flowStep.getClass();
         AppPreferences appPreferences = FlowStep.getBillingManager(context);
         kotlin.reflect.KProperty[] properties = AppPreferences.properties;
         // The write must come before the read below. properties[7] and properties[6] must line up
         // with the two delegates' declaration order.
         appPreferences.rateUsThisSession.setValue(appPreferences, properties[7], Boolean.FALSE);
-        AppPreferences appPreferences2 = FlowStep.getBillingManager($fragment.requireContext());
+        AppPreferences appPreferences2 = FlowStep.getBillingManager(fragment.requireContext());
         // Reads the preferences again for the fragment's context, after the session flag is
         // already false.
         return (Boolean) appPreferences2.rateUsOnHappyMoment.getValue(appPreferences2, properties[6]);

@@ -10,17 +10,17 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * switching_field picks the meaning of the other fields, and the casts below throw if they don't
+ * kind picks the meaning of the other fields, and the casts below throw if they don't
  * match.
  */
 public final class GalleryFlow implements Flow {
     public final Serializable option;
     public final Object target;
     public final Flow source;
-    public final int switching_field;
+    public final int kind;
 
     public GalleryFlow(Flow flow, Object obj, Serializable serializable, int i) {
-        this.switching_field = i;
+        this.kind = i;
         this.source = flow;
         this.target = obj;
         this.option = serializable;
@@ -28,7 +28,7 @@ public final class GalleryFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             // Here target must be a GalleryViewModel and option a MediaKind.
             case 0: {
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.target;
@@ -40,7 +40,7 @@ public final class GalleryFlow implements Flow {
                 return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             default:
-                throw new IllegalArgumentException("kind " + this.switching_field);
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

@@ -18,11 +18,11 @@ public final class ReadFlagCoroutine extends SuspendLambda implements Function2<
     /**
      * Captured so each restart through create() builds the coroutine around the same fragment.
      */
-    public final MediaGalleryFragment $fragment;
+    public final MediaGalleryFragment fragment;
 
     public ReadFlagCoroutine(MediaGalleryFragment mediaGalleryFragment, Continuation continuation) {
         super(2, continuation);
-        $fragment = mediaGalleryFragment;
+        fragment = mediaGalleryFragment;
     }
 
     @Override
@@ -34,14 +34,14 @@ public final class ReadFlagCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ReadFlagCoroutine($fragment, continuation);
+        return new ReadFlagCoroutine(fragment, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         FlowStep flowStep = AppPreferences.cache;
-        Context context = $fragment.requireContext();
+        Context context = fragment.requireContext();
         flowStep.getClass();
         AppPreferences appPreferences = FlowStep.getBillingManager(context);
 
