@@ -39,7 +39,7 @@ public final class DispatchRunnable implements Runnable {
                 MediaGalleryFragment fragment = (MediaGalleryFragment) this.first;
                 MediaActivityViewModel mediaActivityViewModel = fragment.activityViewModel;
                 if (mediaActivityViewModel != null) {
-                    MediaItem item = fragment.getViewModel().mediaItem;
+                    MediaItem item = fragment.getArgs().mediaItem;
                     List list = (List) this.second;
                     // indexOf gives -1 when the current item is not in the list. That -1 is passed
                     // on as the index unchanged.

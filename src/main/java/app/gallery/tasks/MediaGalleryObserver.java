@@ -81,7 +81,7 @@ public final class MediaGalleryObserver implements FlowCollector {
                     ViewPager2 viewPager2 = mediaGalleryBinding9.viewPager;
                     // indexOf gives -1 when the selected item is not in the new list, and that
                     // value is passed on unchanged.
-                    int indexOf = list.indexOf(mediaGalleryFragment2.getViewModel().mediaItem);
+                    int indexOf = list.indexOf(mediaGalleryFragment2.getArgs().mediaItem);
                     viewPager2.setCurrentItem(indexOf, false);
                 }
                 MediaGalleryBinding mediaGalleryBinding10 = mediaGalleryFragment2.binding3;

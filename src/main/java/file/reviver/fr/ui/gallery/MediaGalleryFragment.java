@@ -86,7 +86,7 @@ import android.view.WindowManager;
  */
 public final class MediaGalleryFragment extends ViewBindingFragment<MediaGalleryBinding> {
 
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MediaGalleryFragmentArgs.class),
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MediaGalleryFragmentArgs.class),
             new LazyArgumentProvider(1, this));
     public GalleryViewModel mediaViewModel;
     public MediaActivityViewModel activityViewModel;
@@ -132,8 +132,8 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
         }
     }
 
-    public final MediaGalleryFragmentArgs getViewModel() {
-        return (MediaGalleryFragmentArgs) viewModel.getValue();
+    public final MediaGalleryFragmentArgs getArgs() {
+        return (MediaGalleryFragmentArgs) args.getValue();
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
         // Only the restored-items view gets the menu provider. Any earlier binding for the same
         // provider is removed and its observer detached first, so the provider is never registered
         // twice.
-        if (getViewModel().showRestored) {
+        if (getArgs().showRestored) {
             requireActivity().addMenuProvider(new GalleryMenuHandler(0, this), getViewLifecycleOwner());
         }
         postponeEnterTransition();
@@ -197,7 +197,7 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
         binding4.infoButton.setOnClickListener(galleryClickListener);
         // Restored items cannot be restored or deleted again, so both buttons are removed from the
         // layout (8 is View.GONE).
-        if (getViewModel().showRestored) {
+        if (getArgs().showRestored) {
             ((MediaGalleryBinding) getBinding()).restoreButton.setVisibility(View.GONE);
             ((MediaGalleryBinding) getBinding()).deleteButton.setVisibility(View.GONE);
         } else {
@@ -227,7 +227,7 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
             return;
         }
         if ((!((Boolean) AppContextHolder.premiumFlowWrapper.getValue()).booleanValue() ? true : AppContextHolder.remoteConfig.getBoolean("rewarded_ad_enabled"))
-                && !getViewModel().showRestored) {
+                && !getArgs().showRestored) {
             // Kept so the action can run after the rewarded dialog, which is reached by navigation
             // rather than a direct call.
             this.pendingCallback = callback;
@@ -281,9 +281,9 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
         // MediaKind.valueOf throws IllegalArgumentException if the filter argument does not
         // exactly match a constant name.
         BuildersKt.launch(ViewModelKt.getViewModelScope(galleryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryRequestCoroutine(galleryViewModel,
-                getViewModel().showRestored,
-                getViewModel().mediaItem.getType(),
-                MediaKind.valueOf(getViewModel().filter), null));
+                getArgs().showRestored,
+                getArgs().mediaItem.getType(),
+                MediaKind.valueOf(getArgs().filter), null));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ActivityStateCoroutine(this, null));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ViewModelStateCoroutine(this, null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleRepeatCoroutine(this, null));
