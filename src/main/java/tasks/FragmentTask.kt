@@ -11,7 +11,7 @@ import file.reviver.fr.ui.gallery.MediaGalleryFragment
  */
 class FragmentTask(private val kind: Int, private val fragment: DdrFragment) : Runnable {
     override fun run() {
-        val recyclerView = fragment.binding2?.mediaList ?: return
+        val recyclerView = fragment.ddrBinding?.mediaList ?: return
         val item = MediaGalleryFragment.pendingItem ?: return
         if (!fragment.firstLoad) return
         val adapter = recyclerView.adapter as? MediaGridAdapter ?: return

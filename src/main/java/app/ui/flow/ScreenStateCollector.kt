@@ -64,21 +64,21 @@ class ScreenStateCollector(val kind: Int, val target: Any) : FlowCollector<Any?>
                     // Loading and empty are matched by equality with the singleton instances. Both
                     // states reset the shown count to 0.
                     ScanStateSingleton.LOADING -> {
-                        target.binding2?.loadingView?.visibility = View.VISIBLE
-                        target.binding2?.emptyView?.visibility = View.GONE
+                        target.ddrBinding?.loadingView?.visibility = View.VISIBLE
+                        target.ddrBinding?.emptyView?.visibility = View.GONE
                         target.updateCount(0)
                     }
                     ScanStateSingleton.EMPTY  -> {
-                        target.binding2?.emptyView?.visibility = View.VISIBLE
-                        target.binding2?.loadingView?.visibility = View.GONE
-                        (target.binding2?.mediaList?.adapter as? MediaGridAdapter)?.submitList(emptyList())
+                        target.ddrBinding?.emptyView?.visibility = View.VISIBLE
+                        target.ddrBinding?.loadingView?.visibility = View.GONE
+                        (target.ddrBinding?.mediaList?.adapter as? MediaGridAdapter)?.submitList(emptyList())
                         target.updateCount(0)
                     }
                     is ScanResult -> {
                         val state = state as  ScanResult
                         val r = state.items
-                        target.binding2?.emptyView?.visibility = View.GONE
-                        target.binding2?.loadingView?.visibility = View.GONE
+                        target.ddrBinding?.emptyView?.visibility = View.GONE
+                        target.ddrBinding?.loadingView?.visibility = View.GONE
                         // Each date group becomes one header followed by its items, in map
                         // iteration order. For example, groups of 3 and 1 items give 6 rows.
                         val rows = mutableListOf<Any>()
@@ -89,7 +89,7 @@ class ScreenStateCollector(val kind: Int, val target: Any) : FlowCollector<Any?>
                         }
                         // Without an attached adapter the rows are dropped, but the count is still
                         // updated.
-                        val adapter = target.binding2?.mediaList?.adapter
+                        val adapter = target.ddrBinding?.mediaList?.adapter
                         if (adapter != null) {
                             (adapter as MediaGridAdapter).submitList(rows as List<GridItem>, FragmentTask(1, target))
                         }

@@ -91,7 +91,7 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
     );
     public DdrViewModel viewModel;
     public MediaActivityViewModel activityViewModel;
-    public DdrBinding binding2;
+    public DdrBinding ddrBinding;
     public boolean firstLoad = true;
 
 
@@ -115,9 +115,9 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
      * Sets the count text; does nothing once the binding has been released in B.
      */
     public final void updateCount(int newValue) {
-        DdrBinding binding2 = this.binding2;
-        if (binding2 != null) {
-            TextView textView = binding2.countText;
+        DdrBinding ddrBinding = this.ddrBinding;
+        if (ddrBinding != null) {
+            TextView textView = ddrBinding.countText;
             // Zero and negative values show "0" at once, without animation.
             if (newValue > 0) {
                 CharSequence oldText = textView.getText();
@@ -160,7 +160,7 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
     @Override
     public final void onDestroyView() {
         // Drops the cached binding so later updateCount calls become no-ops.
-        this.binding2 = null;
+        this.ddrBinding = null;
         super.onDestroyView();
     }
 
@@ -191,7 +191,7 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
         this.postponeEnterTransition();
         OneShotPreDrawListener.add(view, new PostponedStart(view, 2, this));
         // Cached for updateCount; cleared again in B.
-        this.binding2 = (DdrBinding) this.getBinding();
+        this.ddrBinding = (DdrBinding) this.getBinding();
         ((AppCompatActivity) this.requireActivity()).setSupportActionBar(((DdrBinding) this.getBinding()).toolbar);
         ActionBar toolbar = ((AppCompatActivity) this.requireActivity()).getSupportActionBar();
         // The toolbar may be absent, so each setting is applied only when it is present.
