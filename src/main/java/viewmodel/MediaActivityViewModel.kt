@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import mainui.ScheduledWork
 import pager.PageEvent
+import scan.ScanEvent
 
 /** State shared by MainActivity and its screens. */
 class MediaActivityViewModel : androidx.lifecycle.ViewModel() {
@@ -28,7 +29,7 @@ class MediaActivityViewModel : androidx.lifecycle.ViewModel() {
 
     /** Events of the home screen's storage check. */
     @JvmField
-    val scanEvents = MutableSharedFlow<scan.ScanState>(extraBufferCapacity = 1)
+    val scanEvents = MutableSharedFlow<ScanEvent>(extraBufferCapacity = 1)
 
     /** The gallery hides its toolbar and panels, and the activity its system bars. */
     @JvmField

@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import scan.ScanState;
+import scan.ScanEvent;
 import file.reviver.fr.R;
 
 /**
- * Flow collector for MainFragment: kind 0 collects UiState, and any other kind collects ScanState.
+ * Flow collector for MainFragment: kind 0 collects UiState, and any other kind collects ScanEvent.
  * The emitted type must match the kind.
  */
 public final class MainStateObserver implements FlowCollector {
@@ -33,9 +33,9 @@ public final class MainStateObserver implements FlowCollector {
         MainFragment mainFragment = this.fragment;
         switch (i) {
             default:
-                // ScanState is handled by ordinal, so a new constant or a reordering of the enum
+                // ScanEvent is handled by ordinal, so a new constant or a reordering of the enum
                 // needs a branch here. Any ordinal beyond 1 throws NoWhenBranchMatchedException.
-                switch (((ScanState) obj).ordinal()) {
+                switch (((ScanEvent) obj).ordinal()) {
                     case 0:
                         Snackbar make = Snackbar.make(((MainBinding) mainFragment.getBinding()).root, mainFragment.getString(R.string.permission_needed), Snackbar.LENGTH_LONG);
                         make.setAnimationMode(0);

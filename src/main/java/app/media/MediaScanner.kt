@@ -25,7 +25,7 @@ import java.io.File
 object MediaScanner {
 
     @JvmField
-    val state = MutableStateFlow(ScanState.NOT_STARTED)
+    val state = MutableStateFlow(ScanStatus.NOT_STARTED)
 
     suspend fun collectMedia(context: Context, detector: FileTypeDetector) {
         val dir = FileTypeDetector.RESTORED_DIR
@@ -61,7 +61,7 @@ object MediaScanner {
     suspend fun scanStorage(context: Context): Boolean {
         val root = Environment.getExternalStorageDirectory()
         if (root.listFiles() == null) return false
-        state.value = ScanState.RUNNING
+        state.value = ScanStatus.RUNNING
         // Each scan lists the storage afresh.
         for (type in MediaType.values()) MediaRepository.stateOf(type).value = MediaCollection()
         val folders = ArrayDeque(listOf(root))
@@ -82,7 +82,7 @@ object MediaScanner {
                 flow.value = flow.value.copy().apply { this.items.addAll(items) }
             }
         }
-        state.value = ScanState.COMPLETE
+        state.value = ScanStatus.COMPLETE
         return true
     }
 

@@ -15,6 +15,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
+import app.media.ScanStatus;
 
 /**
  * Holds the screen's state as flows (item count, items grouped by day, scan status, scan result)
@@ -41,7 +42,7 @@ public final class DdrViewModel extends ViewModel {
         MediaKind mediaKind = MediaKind.UNKNOWN;
         this.filter = mediaKind;
         this.documentFilter = DefaultDocumentFilter.INSTANCE;
-        MutableStateFlow mediaStateFlow3 = StateFlowKt.MutableStateFlow(app.media.ScanState.NOT_STARTED);
+        MutableStateFlow mediaStateFlow3 = StateFlowKt.MutableStateFlow(ScanStatus.NOT_STARTED);
         this.scanStatus = mediaStateFlow3;
         // Starts at LOADING, which is a separate object from ScanStateSingleton.EMPTY.
         MutableStateFlow mediaStateFlow4 = StateFlowKt.MutableStateFlow(ScanStateSingleton.LOADING);

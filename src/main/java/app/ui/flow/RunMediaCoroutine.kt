@@ -1,6 +1,6 @@
 package app.ui.flow
 
-import app.media.ScanState as ScanStatus
+import app.media.ScanStatus
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import file.reviver.fr.model.MediaItem

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Pair;
 import kotlin.Unit;
+import app.media.ScanStatus;
 
 /**
  * Copies each emitted value into one of the view model's flows by kind. Kind 0 sets scan status,
@@ -22,7 +23,7 @@ public final class StateCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                this.viewModel.scanStatus.setValue((app.media.ScanState) obj);
+                this.viewModel.scanStatus.setValue((ScanStatus) obj);
                 return Unit.INSTANCE;
             case 1:
                 // Items are set before the count in two separate updates, not as one.

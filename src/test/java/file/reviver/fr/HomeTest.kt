@@ -13,7 +13,7 @@ import file.reviver.fr.ui.MainActivity
 import file.reviver.fr.ui.main.MainFragment
 import file.reviver.fr.ui.splash.SplashActivity
 import file.reviver.fr.ui.start_like_pro.StartLikeProActivity
-import app.media.ScanState
+import app.media.ScanStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,7 +47,7 @@ class HomeTest {
         val (_, home) = startMain()
         waitForScan()
         val binding = home.getBinding() as MainBinding
-        assertEquals(ScanState.COMPLETE, MediaScanner.state.value)
+        assertEquals(ScanStatus.COMPLETE, MediaScanner.state.value)
         assertEquals(listOf("3", "2", "1", "1", "0"), listOf(binding.imageCount, binding.videoCount, binding.audioCount, binding.documentCount, binding.apkCount).map { it.text.toString() })
     }
 
@@ -58,11 +58,11 @@ class HomeTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitForScan()
         controller.recreate()
-        assertEquals(ScanState.COMPLETE, MediaScanner.state.value)
+        assertEquals(ScanStatus.COMPLETE, MediaScanner.state.value)
         controller.pause().stop().destroy()
-        MediaScanner.state.value = ScanState.COMPLETE
+        MediaScanner.state.value = ScanStatus.COMPLETE
         Robolectric.buildActivity(MainActivity::class.java).create()
-        assertEquals(ScanState.NOT_STARTED, MediaScanner.state.value)
+        assertEquals(ScanStatus.NOT_STARTED, MediaScanner.state.value)
     }
 
     @Test
@@ -74,7 +74,7 @@ class HomeTest {
         (dialog.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(main).nextStartedActivity.action)
-        assertEquals(ScanState.NOT_STARTED, MediaScanner.state.value)
+        assertEquals(ScanStatus.NOT_STARTED, MediaScanner.state.value)
         // A denial records it and shows the snackbar; the next attempt asks through the rationale dialog first.
         home.onRequestPermissionsResult(1, arrayOf(), intArrayOf())
         val prefs = FlowStep.getBillingManager(main)

@@ -14,7 +14,7 @@ import databinding.DdrBinding
 import file.reviver.fr.ui.ddr.DdrFragment
 import file.reviver.fr.ui.gallery.MediaGalleryFragment
 import app.media.MediaScanner
-import app.media.ScanState
+import app.media.ScanStatus
 import file.reviver.fr.ui.MainActivity
 import file.reviver.fr.ui.main.MainFragment
 import org.robolectric.Robolectric
@@ -73,7 +73,7 @@ fun startMain(): Pair<MainActivity, MainFragment> {
 fun waitForScan() {
     repeat(100) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        if (MediaScanner.state.value == ScanState.COMPLETE) {
+        if (MediaScanner.state.value == ScanStatus.COMPLETE) {
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
             return
         }

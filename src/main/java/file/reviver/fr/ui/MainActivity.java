@@ -18,7 +18,7 @@ import adapters.ObserverAdapter;
 import kotlin.jvm.internal.Reflection;
 
 import app.media.MediaScanner;
-import app.media.ScanState;
+import app.media.ScanStatus;
 
 import app.billing.LifecycleHolder;
 
@@ -64,7 +64,7 @@ public final class MainActivity extends AppCompatActivity {
         // recreating is true only after onDestroy saw a configuration change. In that case the
         // scan state survives and the flag is reset; a fresh start resets the scan to NOT_STARTED.
         if (!((MediaActivityViewModel) lazyViewModel.getValue()).recreating) {
-            MediaScanner.state.setValue(ScanState.NOT_STARTED);
+            MediaScanner.state.setValue(ScanStatus.NOT_STARTED);
         } else {
             ((MediaActivityViewModel) lazyViewModel.getValue()).recreating = false;
         }

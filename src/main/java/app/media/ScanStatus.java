@@ -3,7 +3,7 @@ package app.media;
 /**
  * Declaration order fixes ordinal() and compareTo, so reordering the constants changes both.
  */
-public enum ScanState {
+public enum ScanStatus {
     NOT_STARTED,
     RUNNING,
     COMPLETE
