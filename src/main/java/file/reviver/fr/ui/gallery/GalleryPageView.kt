@@ -39,20 +39,20 @@ import file.reviver.fr.model.MediaItem
 import files.FileUtils
 
 import app.gallery.tasks.AttachedCoroutine
-import app.gallery.tasks.GalleryPageClickHandler as ClickAction
-import app.gallery.tasks.PlaybackStateListener as ControllerVisibilityTracker
-import app.gallery.tasks.GalleryTouchListener as GestureTouchListener
-import app.gallery.tasks.GalleryPageAction as OverlayClickAction
-import app.gallery.tasks.GalleryPageClickListener as PageClickListener
-import app.gallery.tasks.GalleryGestureListener as PageGestureListener
-import app.gallery.tasks.GalleryImageTarget as PreviewTarget
+import app.gallery.tasks.GalleryPageClickHandler
+import app.gallery.tasks.PlaybackStateListener
+import app.gallery.tasks.GalleryTouchListener
+import app.gallery.tasks.GalleryPageAction
+import app.gallery.tasks.GalleryPageClickListener
+import app.gallery.tasks.GalleryGestureListener
+import app.gallery.tasks.GalleryImageTarget
 
 import app.billing.ThumbnailCache
 
 import java.io.File
 import java.util.Locale
 
-import app.core.DispatchHandler as InsetsListener
+import app.core.DispatchHandler
 import app.core.MediaLoadListener
 
 import media.MediaType
@@ -61,7 +61,7 @@ import playback.PlayerEventListener
 
 import nav.NavHelper
 
-import viewmodel.MediaActivityViewModel as GalleryViewModel
+import viewmodel.MediaActivityViewModel
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -99,7 +99,7 @@ class GalleryPageView(
     lateinit var playbackControls: View
     @JvmField
     var pendingLoad = false
-    lateinit var viewModel: GalleryViewModel
+    lateinit var viewModel: MediaActivityViewModel
     @JvmField
     var pageIndex = -1
     /**
@@ -168,24 +168,24 @@ class GalleryPageView(
                                                 photoView, appName, extensionText, versionText, playerView
                                             )
                                             viewModel = ViewModelProvider(context as ViewModelStoreOwner)
-                                                .get(GalleryViewModel::class.java)
+                                                .get(MediaActivityViewModel::class.java)
 
                                             binding.photoView.setOnViewTapListener { _, _, _ -> clickHandler() }
 
                                             // One gesture detector is shared by the preview image
                                             // and the player view, so both surfaces react to
                                             // gestures the same way.
-                                            val detector = GestureDetectorCompat(context, PageGestureListener(0, this))
+                                            val detector = GestureDetectorCompat(context, GalleryGestureListener(0, this))
 
-                                            binding.playButton.setOnClickListener(PageClickListener(this, 0))
+                                            binding.playButton.setOnClickListener(GalleryPageClickListener(this, 0))
 
                                             playbackControls = findViewById<View>(R.id.mask_overlay)!!
-                                            ViewCompat.setOnApplyWindowInsetsListener(playbackControls, InsetsListener(1, 0.toByte()))
+                                            ViewCompat.setOnApplyWindowInsetsListener(playbackControls, DispatchHandler(1, 0.toByte()))
 
-                                            binding.previewImage.setOnTouchListener(GestureTouchListener(0, detector))
-                                            binding.playerView.setOnTouchListener(GestureTouchListener(1, detector))
+                                            binding.previewImage.setOnTouchListener(GalleryTouchListener(0, detector))
+                                            binding.playerView.setOnTouchListener(GalleryTouchListener(1, detector))
 
-                                            binding.previewImage.setOnClickListener(PageClickListener(this, 1))
+                                            binding.previewImage.setOnClickListener(GalleryPageClickListener(this, 1))
                                             // Returning here is the only way out without throwing.
                                             // Falling through to the throw means at least one
                                             // required view was absent.
@@ -305,18 +305,18 @@ class GalleryPageView(
                     binding.audioOverlay.visibility = View.GONE
                     binding.extensionText.visibility = View.GONE
                     binding.versionText.visibility = View.GONE
-                    ViewUtils.setOnClick(binding.audioOverlay, ClickAction(4))
-                    ViewUtils.setOnClick(binding.previewImage, ClickAction(5))
+                    ViewUtils.setOnClick(binding.audioOverlay, GalleryPageClickHandler(4))
+                    ViewUtils.setOnClick(binding.previewImage, GalleryPageClickHandler(5))
                     ViewCompat.setTransitionName(binding.previewImage, mediaItem.path)
 
-                    val target = PreviewTarget(this, 1)
+                    val target = GalleryImageTarget(this, 1)
                     val requestManager = Glide.with(this)
                     val path = mediaItem.path
                     // The decode size is capped at the full screen size, for example 1080x2400 on
                     // a screen of that size, not at this view's size.
                     val options = RequestOptions().frame(0L).override(screenWidth, screenHeight)
                     requestManager.load(path).apply(options).fitCenter().into(target)
-                    binding.playerView.setControllerVisibilityListener(ControllerVisibilityTracker(this))
+                    binding.playerView.setControllerVisibilityListener(PlaybackStateListener(this))
                 }
 
                 1 -> {
@@ -328,14 +328,14 @@ class GalleryPageView(
                     binding.fileIcon.visibility = View.GONE
                     binding.extensionText.visibility = View.GONE
                     binding.versionText.visibility = View.GONE
-                    ViewUtils.setOnClick(binding.audioOverlay, ClickAction(2))
-                    ViewUtils.setOnClick(binding.previewImage, ClickAction(3))
+                    ViewUtils.setOnClick(binding.audioOverlay, GalleryPageClickHandler(2))
+                    ViewUtils.setOnClick(binding.previewImage, GalleryPageClickHandler(3))
                     ViewCompat.setTransitionName(binding.photoView, mediaItem.path)
 
                     val requestManager = Glide.with(this)
                     val path = mediaItem.path
                     val options = RequestOptions().override(screenWidth, screenHeight)
-                    requestManager.load(path).apply(options).fitCenter().into(PreviewTarget(this, 0))
+                    requestManager.load(path).apply(options).fitCenter().into(GalleryImageTarget(this, 0))
                 }
 
                 2 -> {
@@ -347,8 +347,8 @@ class GalleryPageView(
                     binding.fileIcon.visibility = View.GONE
                     binding.extensionText.visibility = View.GONE
                     binding.versionText.visibility = View.GONE
-                    ViewUtils.setOnClick(binding.audioOverlay, ClickAction(0))
-                    ViewUtils.setOnClick(binding.previewImage, ClickAction(1))
+                    ViewUtils.setOnClick(binding.audioOverlay, GalleryPageClickHandler(0))
+                    ViewUtils.setOnClick(binding.previewImage, GalleryPageClickHandler(1))
                     ViewCompat.setTransitionName(binding.audioOverlay, mediaItem.path)
                     binding.playerView.setUseArtwork(false)
                     // A timeout of 0 keeps the controller visible for audio.
@@ -409,8 +409,8 @@ class GalleryPageView(
                         // "pdf".
                         binding.extensionText.text = file.extension.lowercase(Locale.ROOT)
                     }
-                    ViewUtils.setOnClick(binding.fileIcon, OverlayClickAction(this, 0))
-                    ViewUtils.setOnClick(binding.audioOverlay, OverlayClickAction(this, 1))
+                    ViewUtils.setOnClick(binding.fileIcon, GalleryPageAction(this, 0))
+                    ViewUtils.setOnClick(binding.audioOverlay, GalleryPageAction(this, 1))
                     ViewCompat.setTransitionName(binding.fileIcon, mediaItem.path)
 
                     mediaLoadListener.onMediaLoaded(binding.fileIcon)
