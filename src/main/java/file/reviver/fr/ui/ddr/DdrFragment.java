@@ -191,8 +191,8 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
         this.postponeEnterTransition();
         OneShotPreDrawListener.add(view, new PostponedStart(view, 2, this));
         // Cached for updateCount; cleared again in B.
-        this.ddrBinding = (DdrBinding) this.getBinding();
-        ((AppCompatActivity) this.requireActivity()).setSupportActionBar(((DdrBinding) this.getBinding()).toolbar);
+        this.ddrBinding = this.getBinding();
+        ((AppCompatActivity) this.requireActivity()).setSupportActionBar(this.getBinding().toolbar);
         ActionBar toolbar = ((AppCompatActivity) this.requireActivity()).getSupportActionBar();
         // The toolbar may be absent, so each setting is applied only when it is present.
         if (toolbar != null) {
@@ -202,7 +202,7 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
         if (toolbar2 != null) {
             toolbar2.setDisplayShowTitleEnabled(false);
         }
-        androidx.navigation.ui.NavigationUI.setupWithNavController(((DdrBinding) this.getBinding()).toolbar, androidx.navigation.fragment.NavHostFragment.findNavController(this));
+        androidx.navigation.ui.NavigationUI.setupWithNavController(this.getBinding().toolbar, androidx.navigation.fragment.NavHostFragment.findNavController(this));
         DdrBinding globalBinding = this.getBinding();
         InsetsListener rootWindowInsets = new InsetsListener(1, this);
         ViewCompat.setOnApplyWindowInsetsListener(globalBinding.content, rootWindowInsets);
@@ -238,7 +238,7 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
         DividerItemDecoration itemDecoration3 = new DividerItemDecoration(this.requireContext(), 1);
         itemDecoration2.setDrawable(drawable);
         itemDecoration3.setDrawable(drawable);
-        DdrBinding binding = (DdrBinding) this.getBinding();
+        DdrBinding binding = this.getBinding();
         MediaGridAdapter adapter = this.createAdapter();
         RecyclerView folder = binding.mediaList;
         folder.setAdapter(adapter);
@@ -278,13 +278,13 @@ public final class DdrFragment extends ViewBindingFragment<DdrBinding> {
                 R.layout.item_spinner_selected
         );
         adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((DdrBinding) this.getBinding()).filterSpinner.setAdapter(adapter2);
-        DdrBinding spinnerBinding = (DdrBinding) this.getBinding();
+        this.getBinding().filterSpinner.setAdapter(adapter2);
+        DdrBinding spinnerBinding = this.getBinding();
         FilterSelectionListener listener = new FilterSelectionListener(0, this);
         spinnerBinding.filterSpinner.setOnItemSelectedListener(listener);
         LinkedList pool = InterstitialManager.adQueue;
         InterstitialManager.showInterstitial(this.requireActivity(), false, null, null, 30);
-        BannerLoader.attach(this, ((DdrBinding) this.getBinding()).adContainer);
+        BannerLoader.attach(this, this.getBinding().adContainer);
         // Each new view shows the current list state, so its collector follows the view's lifecycle.
         LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenCreated(new DdrLaunchCoroutine(this, null));
     }

@@ -174,8 +174,8 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
             requireActivity().addMenuProvider(new GalleryMenuHandler(0, this), getViewLifecycleOwner());
         }
         postponeEnterTransition();
-        binding3 = (MediaGalleryBinding) getBinding();
-        ((AppCompatActivity) requireActivity()).setSupportActionBar(((MediaGalleryBinding) getBinding()).toolbar);
+        binding3 = getBinding();
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(getBinding().toolbar);
         ActionBar topBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         if (topBar != null) {
             topBar.setDisplayHomeAsUpEnabled(true);
@@ -184,27 +184,27 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
         if (titleBar != null) {
             titleBar.setDisplayShowTitleEnabled(false);
         }
-        androidx.navigation.ui.NavigationUI.setupWithNavController(((MediaGalleryBinding) getBinding()).toolbar, androidx.navigation.fragment.NavHostFragment.findNavController(this));
-        ((MediaGalleryBinding) getBinding()).viewPager.setOffscreenPageLimit(2);
-        MediaGalleryBinding binding2 = (MediaGalleryBinding) getBinding();
+        androidx.navigation.ui.NavigationUI.setupWithNavController(getBinding().toolbar, androidx.navigation.fragment.NavHostFragment.findNavController(this));
+        getBinding().viewPager.setOffscreenPageLimit(2);
+        MediaGalleryBinding binding2 = getBinding();
         GalleryPageListener listener = new GalleryPageListener(this);
         binding2.viewPager.registerOnPageChangeCallback(listener);
-        MediaGalleryBinding binding3 = (MediaGalleryBinding) getBinding();
+        MediaGalleryBinding binding3 = getBinding();
         InsetsListener handler = new InsetsListener(3, this);
         ViewCompat.setOnApplyWindowInsetsListener(binding3.toolbar, handler);
-        MediaGalleryBinding binding4 = (MediaGalleryBinding) getBinding();
+        MediaGalleryBinding binding4 = getBinding();
         GalleryClickListener galleryClickListener = new GalleryClickListener(this, 0);
         binding4.infoButton.setOnClickListener(galleryClickListener);
         // Restored items cannot be restored or deleted again, so both buttons are removed from the
-        // layout (8 is View.GONE).
+        // layout.
         if (getArgs().showRestored) {
-            ((MediaGalleryBinding) getBinding()).restoreButton.setVisibility(View.GONE);
-            ((MediaGalleryBinding) getBinding()).deleteButton.setVisibility(View.GONE);
+            getBinding().restoreButton.setVisibility(View.GONE);
+            getBinding().deleteButton.setVisibility(View.GONE);
         } else {
-            MediaGalleryBinding binding5 = (MediaGalleryBinding) getBinding();
+            MediaGalleryBinding binding5 = getBinding();
             GalleryClickListener galleryClickListener2 = new GalleryClickListener(this, 2);
             binding5.restoreButton.setOnClickListener(galleryClickListener2);
-            MediaGalleryBinding binding6 = (MediaGalleryBinding) getBinding();
+            MediaGalleryBinding binding6 = getBinding();
             GalleryClickListener galleryClickListener3 = new GalleryClickListener(this, 1);
             binding6.deleteButton.setOnClickListener(galleryClickListener3);
         }

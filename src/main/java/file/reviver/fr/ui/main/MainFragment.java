@@ -165,7 +165,7 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
         Context context = requireContext();
         AppPreferences preferences = FlowStep.getBillingManager(context);
         preferences.showRationale.setValue(preferences, AppPreferences.properties[1], Boolean.TRUE);
-        MainBinding binding = (MainBinding) getBinding();
+        MainBinding binding = getBinding();
         String text = this.getString(R.string.permission_needed);
         Snackbar snackMessage = Snackbar.make(binding.root, text, Snackbar.LENGTH_LONG);
         snackMessage.setAnimationMode(0);
@@ -198,11 +198,11 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         MediaGalleryFragment.pendingItem = null;
-        MainBinding binding = (MainBinding) getBinding();
+        MainBinding binding = getBinding();
         ClickListener onClickListener = new ClickListener(0, this);
         binding.menuButton.setOnClickListener(onClickListener);
-        NavHelper.setClickAction(((MainBinding) getBinding()).proButton, new MediaActionHandler(this, 0));
-        MainBinding binding2 = (MainBinding) getBinding();
+        NavHelper.setClickAction(getBinding().proButton, new MediaActionHandler(this, 0));
+        MainBinding binding2 = getBinding();
         InsetsListener viewInsetsListener = new InsetsListener(0, this);
         ViewCompat.setOnApplyWindowInsetsListener(binding2.header, viewInsetsListener);
         // The storage check starts here only when access is already granted. Otherwise it starts
@@ -210,12 +210,12 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
         if (requestStoragePermission()) {
             LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StorageCheckCoroutine(this, null));
         }
-        NavHelper.setClickAction(((MainBinding) getBinding()).photosItem, new MediaActionHandler(this, 2));
-        NavHelper.setClickAction(((MainBinding) getBinding()).videosItem, new MediaActionHandler(this, 1));
-        NavHelper.setClickAction(((MainBinding) getBinding()).audioItem, new MediaActionHandler(this, 3));
-        NavHelper.setClickAction(((MainBinding) getBinding()).documentsItem, new MediaActionHandler(this, 4));
-        NavHelper.setClickAction(((MainBinding) getBinding()).otherItem, new MediaActionHandler(this, 5));
-        NavHelper.setClickAction(((MainBinding) getBinding()).restoredItem, new MediaActionHandler(this, 6));
+        NavHelper.setClickAction(getBinding().photosItem, new MediaActionHandler(this, 2));
+        NavHelper.setClickAction(getBinding().videosItem, new MediaActionHandler(this, 1));
+        NavHelper.setClickAction(getBinding().audioItem, new MediaActionHandler(this, 3));
+        NavHelper.setClickAction(getBinding().documentsItem, new MediaActionHandler(this, 4));
+        NavHelper.setClickAction(getBinding().otherItem, new MediaActionHandler(this, 5));
+        NavHelper.setClickAction(getBinding().restoredItem, new MediaActionHandler(this, 6));
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         MainCollectCoroutine countCoroutine = new MainCollectCoroutine(this, null);
         scope.launchWhenStarted(countCoroutine);
@@ -227,11 +227,11 @@ public final class MainFragment extends ViewBindingFragment<MainBinding> {
         Number number = this.lastCount;
         if (number != null) {
             int count = number.intValue();
-            LinearLayout linearLayout = ((MainBinding) getBinding()).photosItem;
+            LinearLayout linearLayout = getBinding().photosItem;
             CountAdapter countAdapter = this.countAdapter;
             countAdapter.show(Integer.valueOf(count), linearLayout);
-            countAdapter.show(Integer.valueOf(count), ((MainBinding) getBinding()).audioItem);
-            countAdapter.show(Integer.valueOf(count), ((MainBinding) getBinding()).otherItem);
+            countAdapter.show(Integer.valueOf(count), getBinding().audioItem);
+            countAdapter.show(Integer.valueOf(count), getBinding().otherItem);
         }
     }
 

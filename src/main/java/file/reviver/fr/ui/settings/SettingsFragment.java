@@ -43,7 +43,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsBinding>
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((AppCompatActivity) requireActivity()).setSupportActionBar(((SettingsBinding) getBinding()).toolbar);
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(getBinding().toolbar);
         ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -53,19 +53,19 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsBinding>
             supportActionBar.setDisplayShowHomeEnabled(true);
         }
         // Connects the toolbar to this fragment's navigation controller.
-        androidx.navigation.ui.NavigationUI.setupWithNavController(((SettingsBinding) getBinding()).toolbar, androidx.navigation.fragment.NavHostFragment.findNavController(this));
+        androidx.navigation.ui.NavigationUI.setupWithNavController(getBinding().toolbar, androidx.navigation.fragment.NavHostFragment.findNavController(this));
         // Insets for contentContainer are handled by the listener installed here.
-        ViewCompat.setOnApplyWindowInsetsListener(((SettingsBinding) getBinding()).contentContainer, new InsetsListener(6, this));
-        ((SettingsBinding) getBinding()).versionText.setText(getResources().getString(R.string.version, new Object[]{"3.0.29.ac24"}));
-        ((SettingsBinding) getBinding()).firstOption.setOnClickListener(new SettingsClickListener(this, 0));
-        ((SettingsBinding) getBinding()).secondOption.setOnClickListener(new SettingsClickListener(this, 1));
-        ((SettingsBinding) getBinding()).thirdOption.setOnClickListener(new SettingsClickListener(this, 2));
-        ((SettingsBinding) getBinding()).fourthOption.setOnClickListener(new SettingsClickListener(this, 3));
-        ((SettingsBinding) getBinding()).fifthOption.setOnClickListener(new SettingsClickListener(this, 4));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().contentContainer, new InsetsListener(6, this));
+        getBinding().versionText.setText(getResources().getString(R.string.version, new Object[]{"3.0.29.ac24"}));
+        getBinding().firstOption.setOnClickListener(new SettingsClickListener(this, 0));
+        getBinding().secondOption.setOnClickListener(new SettingsClickListener(this, 1));
+        getBinding().thirdOption.setOnClickListener(new SettingsClickListener(this, 2));
+        getBinding().fourthOption.setOnClickListener(new SettingsClickListener(this, 3));
+        getBinding().fifthOption.setOnClickListener(new SettingsClickListener(this, 4));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SettingsLifecycleCollector(this, null));
         LinkedList linkedList = InterstitialManager.adQueue;
         InterstitialManager.showInterstitial(requireActivity(), false, null, null, 30);
-        BannerLoader.attach(this, ((SettingsBinding) getBinding()).adContainer);
+        BannerLoader.attach(this, getBinding().adContainer);
     }
 
     @Override
