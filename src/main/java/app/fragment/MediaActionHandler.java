@@ -55,7 +55,7 @@ public final class MediaActionHandler implements Function1 {
                     try {
                         NavController navController = NavHostFragment.findNavController(mainFragment);
                         NavDestination destination = navController.getCurrentDestination();
-                        // Navigation runs only while the current destination has id 2131296625.
+                        // Navigation runs only while the current destination is the home screen (R.id.mainFragment).
                         // From any other destination, for example after a quick second tap has
                         // already moved away, the action might not resolve, so the call is
                         // skipped.

@@ -139,7 +139,6 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
     @Override
     public void onDetach() {
         super.onDetach();
-        // 8192 = FLAG_SECURE
         requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
@@ -296,7 +295,6 @@ public final class MediaGalleryFragment extends ViewBindingFragment<MediaGallery
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // 8192 = FLAG_SECURE
         requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
     }
 }
