@@ -73,8 +73,7 @@ public final class DispatchRunnable implements Runnable {
                     int widthDp = (int) (width / density);
                     Timber.Forest.i(null, new Object[0]);
                     AdSize defaultSize = AdSize.BANNER;
-                    // Stays -1 when screen height can't be read, which selects the fallback size
-                    // l.
+                    // Stays -1 when screen height can't be read, which selects AdSize.INVALID.
                     int screenHeightDp = -1;
                     Context applicationContext = activity.getApplicationContext();
                     if (applicationContext == null) {
